@@ -1,0 +1,4 @@
+package com.jalsanor;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.jalsanor.ui.cafeBranchesMap.vo;
+
+/**
+ * Has no fields; any instance is empty and alike.
+ */
+public class RestaurantListRequest {
+}

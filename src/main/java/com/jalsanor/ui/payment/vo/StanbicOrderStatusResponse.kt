@@ -1,0 +1,19 @@
+package com.jalsanor.ui.payment.vo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Key casing is mixed, so each SerializedName must match the response exactly.
+ */
+data class StanbicOrderStatusResponse(
+        @SerializedName("Message")
+        val Message: String,
+        @SerializedName("orderId")
+        val orderId: Int,
+        @SerializedName("orderNumber")
+        val orderNumber: String,
+        @SerializedName("Status")
+        val Status: Int,
+        @SerializedName("Success")
+        val Success: Boolean
+)
