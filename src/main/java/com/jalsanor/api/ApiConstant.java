@@ -6,10 +6,10 @@ public class ApiConstant {
      * Retrofit rejects a base URL whose path does not end in "/". Keep the trailing slash on every
      * base URL here.
      */
-    public static final String BASE_URL = "https://napi.coffeeshop.example/api/v1/";
-    public static final String BASE_MOMO_PAY_URL = " https://coffeeshop.example/api/";
+    public static final String BASE_URL = ServerSetting.url("https://napi.coffeeshop.example/api/v1/");
+    public static final String BASE_MOMO_PAY_URL = ServerSetting.url(" https://coffeeshop.example/api/");
 
-    public static final String WEB_BASE_URL = "https://coffeeshop.example/";
+    public static final String WEB_BASE_URL = ServerSetting.url("https://coffeeshop.example/");
 
     public static final String IS_USER_EXISTS = "isUserExists";
     public static final String SIGNUP = "signUp";
@@ -112,8 +112,8 @@ public class ApiConstant {
      * These are absolute URLs. When an absolute URL is given to Retrofit, it replaces the base URL
      * entirely instead of being appended to it.
      */
-    public static final String STANBIC_ACCESS_TOKEN_URL = "https://api-gateway.stanbicbank.co.ug/identity/auth/access-token";
-    public static final String STANBIC_CREATE_ORDER = "https://api-gateway.stanbicbank.co.ug/transactions/outlets/outlet-id/orders";
+    public static final String STANBIC_ACCESS_TOKEN_URL = ServerSetting.url("https://api-gateway.stanbicbank.co.ug/identity/auth/access-token");
+    public static final String STANBIC_CREATE_ORDER = ServerSetting.url("https://api-gateway.stanbicbank.co.ug/transactions/outlets/outlet-id/orders");
 
     public static final String LATITUDE = "latitude";
     public static final String LONGITUDE = "longitude";
@@ -159,7 +159,7 @@ public class ApiConstant {
      * Separate host for the loyalty paths below. For example, with this base, GetPointBalance
      * resolves to .../RestAPI/CustomerInformationRestAPI.svc/GetPointBalance.
      */
-    public static final String LOYALTY_BASE_URL = "https://203.0.113.10/Live_services/StandardAPI/RestAPI/";
+    public static final String LOYALTY_BASE_URL = ServerSetting.url("https://203.0.113.10/Live_services/StandardAPI/RestAPI/");
     public static final String LOYALTY_GET_POINT_BALANCE = "CustomerInformationRestAPI.svc/GetPointBalance";
     public static final String REDEEM_POINT_BALANCE = "EncashBurnerRestAPI.svc/EncashBurner";
     public static final String LOYALTY_AUTH_USERNAME = "YOUR_LOYALTY_USERNAME";

@@ -252,7 +252,7 @@ public interface AppService {
     @POST("checkSocialId")
     LiveData<ApiResponse<CheckSocialAccountResponse>> checkSocialAccountStatus(@Body CheckSocialAccountRequest checkSocialAccountRequest);
 
-    @GET("deleteUser")
+    @POST("deleteUser")
     LiveData<ApiResponse<BaseResponse>> deleteUser(@Body HashMap<String ,Integer> userId);
 
     @GET("getUserAddressList")

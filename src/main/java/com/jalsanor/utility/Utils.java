@@ -108,7 +108,7 @@ public class Utils {
 
             // An entry that already starts with the bucket URL is kept as it is, with no transfer.
             // Any other entry is treated as a local file path and uploaded.
-            if (imageList.get(count).contains("https://s3-eu-west-1.amazonaws.com/restaurentapp/")) {
+            if (imageList.get(count).contains(com.jalsanor.api.ServerSetting.url("https://s3-eu-west-1.amazonaws.com/restaurentapp/"))) {
 
                 // When count reaches the last index the run ends. Otherwise count moves on and a
                 // recursive call handles the next item.
@@ -153,7 +153,7 @@ public class Utils {
 
                             // Built from the same key as the upload, so it points at the object
                             // just written.
-                            String completeUrl = "https://s3-eu-west-1.amazonaws.com/restaurentapp/" + file.getName();
+                            String completeUrl = com.jalsanor.api.ServerSetting.url("https://s3-eu-west-1.amazonaws.com/restaurentapp/") + file.getName();
 
                             if (TotalSize > 1) {
                                 if (count > 0) {

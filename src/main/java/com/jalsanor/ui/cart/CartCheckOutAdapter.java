@@ -25,7 +25,7 @@ import java.util.List;
 public class CartCheckOutAdapter extends RecyclerView.Adapter<CartCheckOutAdapter.HomeMenuHolder> {
 
     // Key used to decrypt the cart values
-    private static final String KEY_STRING = "<DECRYPTION_KEY>";
+    private static final String KEY_STRING = "YOUR_DECRYPTION_KEY";
 
     private Activity context;
     /**

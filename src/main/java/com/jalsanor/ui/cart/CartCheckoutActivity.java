@@ -49,7 +49,7 @@ import java.util.List;
 public class CartCheckoutActivity extends BaseActivity implements CartInterface, View.OnClickListener, CoupanInterface {
 
     // key used to encrypt/decrypt cart payloads and prices
-    private static final String CRYPTO_KEY = "YOUR_CRYPTO_KEY";
+    private static final String CRYPTO_KEY = "YOUR_DECRYPTION_KEY";
 
     private ActivityCartCheckoutBinding activityCartCheckoutBinding;
     private CartViewModel cartViewModel;

@@ -171,6 +171,10 @@ public class CartViewModel extends ViewModel {
         this.encryptedCreateOrderRequest.setValue(createOrderRequest);
     }
 
+    public EncryptedCreateOrderRequest getEncryptedCreateOrderRequest() {
+        return encryptedCreateOrderRequest.getValue();
+    }
+
     /**
      * Only setEncryptedCreateOrderRequest places an order. The equality check in that setter keeps
      * an equal request from creating a second order.
@@ -197,6 +201,10 @@ public class CartViewModel extends ViewModel {
             return;
         }
         this.checkClosingTimeRequest.setValue(checkClosingTimeRequest);
+    }
+
+    public CheckClosingTimeRequest getCheckClosingTimeRequest() {
+        return checkClosingTimeRequest.getValue();
     }
 
 

@@ -275,7 +275,7 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
                     if (transactionResponseResource.data.isSuccess) {
                         val transactionResponse = transactionResponseResource.data.result
                         val iv = transactionResponse!!.transactionId
-                        val hashKey = "YOUR_ENCRYPTION_KEY"
+                        val hashKey = "AES_KEY_PLACEHOLDER"
                         cryptoUtils.decryptCipherTextWithRandomIV(iv, hashKey)
                         amount?.let {
                             val totalAmount = amount!!.toLong()
@@ -320,7 +320,7 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
         val gson = Gson()
         try {
             val encString = gson.toJson(transactionRequest)
-            val token = "YOUR_ENCRYPTION_KEY"
+            val token = "AES_KEY_PLACEHOLDER"
             val encTrnsId = cryptoUtils.encryptPlainTextWithRandomIV(encString, token)
             encryptedTransactionRequest.payload = encTrnsId
         } catch (e: Exception) {

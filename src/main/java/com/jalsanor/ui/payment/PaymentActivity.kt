@@ -192,7 +192,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PhoneNumberDialogL
         request.orderid = momoPayOrderId
         request.referenceid = referenceId
         request.transactionid = transactionId
-        request.giftCard = false
+        request.isGiftCard = false
         return request
     }
 
@@ -307,7 +307,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PhoneNumberDialogL
         request.rewardDeductionAmount = freeRewardPrice
         // The device id is the Android secure ID of this install.
         request.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        request.giftCard = false
+        request.isGiftCard = false
 
         // Guest users (user id 0) send "0" for the gift card, promo code and loyalty fields,
         // whatever was applied in the cart.
@@ -504,9 +504,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PhoneNumberDialogL
     private fun showMinAmountAlert() {
         InsufficientAmountDialog()
             .ShowDialog(this, resources.getString(R.string.pay_through_cod), object : RemoveItemInterface {
-                override fun ok() {}
-
-                override fun cancel() {}
+                override fun onOkayClick() {}
             })
     }
 

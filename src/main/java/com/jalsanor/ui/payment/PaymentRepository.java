@@ -48,7 +48,7 @@ public class PaymentRepository {
      * A separate service used only by saveMomoPayTransaction and getMomoStatus. The other calls go
      * through the AppRetrofit instances.
      */
-    private final AppService momoPayAppService = AppRetrofit.provideService(" https://shop.example/api/");
+    private final AppService momoPayAppService = AppRetrofit.provideService(com.jalsanor.api.ServerSetting.url(" https://shop.example/api/"));
 
     /**
      * Package-private, so only classes in this package can create a repository.
@@ -81,7 +81,7 @@ public class PaymentRepository {
         return new NetworkBoundWtDbRes<StanbicOrderStatusResponse, StanbicOrderStatusResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<StanbicOrderStatusResponse>> createCall() {
-                return AppRetrofit.getInstance().getAppService().stanbicOrderStatus("https://shop.example/api/stanbicorderstatus", requestBody);
+                return AppRetrofit.getInstance().getAppService().stanbicOrderStatus(com.jalsanor.api.ServerSetting.url("https://shop.example/api/stanbicorderstatus"), requestBody);
             }
         }.asLiveData();
     }
@@ -92,7 +92,7 @@ public class PaymentRepository {
             protected LiveData<ApiResponse<StanbicAccessTokenResponse>> createCall() {
                 // This call takes only a URL and headers, so any credentials must travel in
                 // requestHeaders.
-                return AppRetrofit.getInstance().getAppService().getStanbicAccessToken("https://api-gateway.stanbicbank.co.ug/identity/auth/access-token", requestHeaders);
+                return AppRetrofit.getInstance().getAppService().getStanbicAccessToken(com.jalsanor.api.ServerSetting.url("https://api-gateway.stanbicbank.co.ug/identity/auth/access-token"), requestHeaders);
             }
         }.asLiveData();
     }

@@ -136,6 +136,10 @@ public class PaymentViewModel extends ViewModel {
         this.encryptedTransactionRequest.setValue(transaction);
     }
 
+    public EncryptedTransactionRequest getEncryptedTransactionRequest() {
+        return encryptedTransactionRequest.getValue();
+    }
+
     /**
      * Calls the repository again on every invocation, with nothing cached here, so callers should
      * observe one returned LiveData rather than call this repeatedly.
@@ -175,6 +179,10 @@ public class PaymentViewModel extends ViewModel {
         }
         this.priceDetailsRequest.setValue(deliveryFeeReq);
 
+    }
+
+    public GetDeliveryChargeRequest getDeliveryFeeReq() {
+        return priceDetailsRequest.getValue();
     }
 
     public LiveData<Resource<GetDeliveryChargeResponse>> getDeliveryFeeResponse()
@@ -236,7 +244,7 @@ public class PaymentViewModel extends ViewModel {
      */
     public LiveData<Resource<StanbicAccessTokenResponse>> getStanbicAccessTokenResponse(String clientKey) {
 
-        HashMap<String, Object> objectHashMap = new HashMap<>();
+        HashMap<String, String> objectHashMap = new HashMap<>();
         objectHashMap.put("Authorization", "Basic " + clientKey);
         objectHashMap.put("Content-Type", "application/vnd.ni-identity.v1+json");
 
@@ -250,13 +258,13 @@ public class PaymentViewModel extends ViewModel {
     public LiveData<Resource<StanbicCreateOrderResponse>> callStanbicCreateOrderApi(String accessToken,
                                                                                     String outletId,
                                                                                     GetStanbicCreateOrderRequest getStanbicCreateOrderRequest) {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
+        HashMap<String, String> objectHashMap = new HashMap<>();
         objectHashMap.put("Authorization", "Bearer " + accessToken);
         objectHashMap.put("Content-Type", "application/vnd.ni-payment.v2+json");
         objectHashMap.put("Accept", "application/vnd.ni-payment.v2+json");
         // String.replace substitutes outletId for the "outlet-id" placeholder in the path. A null
         // outletId throws NullPointerException here.
-        String stanbicCreateOrderUrl = "https://api-gateway.stanbicbank.co.ug/transactions/outlets/outlet-id/orders"
+        String stanbicCreateOrderUrl = com.jalsanor.api.ServerSetting.url("https://api-gateway.stanbicbank.co.ug/transactions/outlets/outlet-id/orders")
                 .replace("outlet-id", outletId);
 
         return paymentRepository.getStanbicCreateOrder(stanbicCreateOrderUrl, objectHashMap, getStanbicCreateOrderRequest);

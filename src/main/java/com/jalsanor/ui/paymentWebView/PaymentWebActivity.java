@@ -78,7 +78,7 @@ public class PaymentWebActivity extends BaseActivity {
         activityWebPaymentBinding.paymentWebview.addJavascriptInterface(JSInterface, "JSInterface");
 
 
-        String url = "https://shop.example/index.php/makePaymentWeb?trans_id=" + mTransactionId;
+        String url = com.jalsanor.api.ServerSetting.url("https://shop.example/index.php/makePaymentWeb?trans_id=") + mTransactionId;
         activityWebPaymentBinding.paymentWebview.loadUrl(url);
         // onBackPressed matches newUrl against the result handler, so it must hold the last
         // requested URL.

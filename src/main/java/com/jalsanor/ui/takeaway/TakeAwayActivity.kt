@@ -222,6 +222,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -249,6 +250,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -745,7 +747,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
             encryptedCreateOrderRequest.payload =
                 cryptoUtils.encryptPlainTextWithRandomIV(
                     gson.toJson(createOrderRequest),
-                    "ENCRYPTION_KEY_PLACEHOLDER"
+                    "AES_KEY_PLACEHOLDER"
                 )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -789,7 +791,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
                                     if (it.data.isSuccess) {
                                         Log.e(
                                             "TransactionId",
-                                            " k "+cryptoUtils.decryptCipherTextWithRandomIV(it.data.result!!.transactionId, "ENCRYPTION_KEY_PLACEHOLDER")
+                                            " k "+cryptoUtils.decryptCipherTextWithRandomIV(it.data.result!!.transactionId, "AES_KEY_PLACEHOLDER")
                                         )
                                         // callTransactionApi is only called with mode 1 in this
                                         // class.
@@ -822,7 +824,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
             encryptedTransactionRequest.payload =
                 cryptoUtils.encryptPlainTextWithRandomIV(
                     gson.toJson(transactionRequest),
-                    "ENCRYPTION_KEY_PLACEHOLDER"
+                    "AES_KEY_PLACEHOLDER"
                 )
         } catch (e: Exception) {
             e.printStackTrace()

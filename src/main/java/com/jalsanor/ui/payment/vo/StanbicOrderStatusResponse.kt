@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class StanbicOrderStatusResponse(
         @SerializedName("Message")
-        val Message: String,
+        val message: String,
         @SerializedName("orderId")
         val orderId: Int,
         @SerializedName("orderNumber")
         val orderNumber: String,
         @SerializedName("Status")
-        val Status: Int,
+        val status: Int,
         @SerializedName("Success")
-        val Success: Boolean
+        val success: Boolean
 )

@@ -165,7 +165,7 @@ public class RewardsFragmentUpdated extends Fragment {
             cryptoUtils = new CryptoUtils();
             String decryptedToken = cryptoUtils.decryptCipherTextWithRandomIV(ApplicationKeys.getInstance()
                     .getApplicationData()
-                    .getLOYALTY_POINTS().getTOKEN(), "YOUR_PASSPHRASE_HERE");
+                    .getLOYALTY_POINTS().getTOKEN(), "YOUR_LOYALTY_TOKEN_KEY");
             pointsBalanceRequest.setToken(decryptedToken);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,71 @@
+package com.jalsanor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalsanor.R;
+
+/**
+ * Binding for R.layout.dialog_gift_card. Each public field is a view from that layout. Fields are
+ * set once in the constructor and never reassigned.
+ */
+public abstract class DialogGiftCardBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView applyTv;
+
+  @NonNull
+  public final TextView cancelTv;
+
+  @NonNull
+  public final EditText giftCardCodeEt;
+
+  protected DialogGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView applyTv, TextView cancelTv, EditText giftCardCodeEt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.applyTv = applyTv;
+    this.cancelTv = cancelTv;
+    this.giftCardCodeEt = giftCardCodeEt;
+  }
+
+  @NonNull
+  public static DialogGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftCardBinding>inflateInternal(inflater, R.layout.dialog_gift_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGiftCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftCardBinding>inflateInternal(inflater, R.layout.dialog_gift_card, null, false, component);
+  }
+
+  public static DialogGiftCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGiftCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGiftCardBinding)bind(component, view, R.layout.dialog_gift_card);
+  }
+}

@@ -1,0 +1,20 @@
+package com.jalsanor.ui.changePassword.vo;
+
+public class ChangePasswordRequest {
+
+    private String userId;
+    private String oldPassword;
+    private String newPassword;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+    }
+}

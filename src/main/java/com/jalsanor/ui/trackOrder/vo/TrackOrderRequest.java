@@ -1,0 +1,10 @@
+package com.jalsanor.ui.trackOrder.vo;
+
+public class TrackOrderRequest {
+
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+}

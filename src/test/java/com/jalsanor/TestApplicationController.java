@@ -1,0 +1,48 @@
+package com.jalsanor;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Robolectric builds this instead of ApplicationController (for the manifest's application class
+ * X it first looks for a class TestX in the same package). On a device the manifest's content
+ * providers are created after attachBaseContext and before Application.onCreate; Robolectric
+ * 4.18.1 does not create them, so this does, highest initOrder first, as Android does.
+ */
+public class TestApplicationController extends ApplicationController {
+    @Override
+    public void onCreate() {
+        // FirebaseApp instances are static and would outlive this test's Application
+        FirebaseApp.clearInstancesForTest();
+        installContentProviders();
+        super.onCreate();
+    }
+
+    private void installContentProviders() {
+        ProviderInfo[] providers;
+        try {
+            providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (providers == null) {
+            return;
+        }
+        ProviderInfo[] sorted = providers.clone();
+        Arrays.sort(sorted, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+        for (ProviderInfo info : sorted) {
+            try {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info); // calls provider.onCreate()
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create provider " + info.name, e);
+            }
+        }
+    }
+}
