@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Create a separate Observer that forwards onChanged calls to your lambda
 class PaymentActivityObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
