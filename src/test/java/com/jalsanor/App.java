@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.jalsanor.backend.Backend;
 
@@ -42,7 +42,7 @@ final class App {
     static Intent nextStarted(Duration timeout) {
         Intent[] next = new Intent[1];
         try {
-            Idle.until(() -> (next[0] = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+            Idle.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity()) != null, timeout);
         } catch (AssertionError e) {
             return null;

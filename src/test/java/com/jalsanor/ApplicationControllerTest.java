@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class ApplicationControllerTest {
 
     @Test
     public void onCreateSetsNetworkStateReceiverAndFonts() {
-        ApplicationController app = ApplicationProvider.getApplicationContext();
+        ApplicationController app = (ApplicationController) RuntimeEnvironment.getApplication();
         assertSame(app, ApplicationController.getInstance());
         assertTrue(ApplicationController.isConnected());
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.splash.SplashActivity;
@@ -36,7 +36,7 @@ public class Launcher {
     public void launch() throws Exception {
         try (Backend backend = App.backend()) {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+                    .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
             for (int screen = 1; intent != null && screen <= 5; screen++) {
                 Activity activity = App.start(intent);
                 App.settle(Duration.ofSeconds(1));

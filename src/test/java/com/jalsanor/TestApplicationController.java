@@ -1,8 +1,11 @@
 package com.jalsanor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 
 import com.google.firebase.FirebaseApp;
 
@@ -13,13 +16,17 @@ import java.util.Comparator;
  * Robolectric builds this instead of ApplicationController (for the manifest's application class
  * X it first looks for a class TestX in the same package). On a device the manifest's content
  * providers are created after attachBaseContext and before Application.onCreate; Robolectric
- * 4.18.1 does not create them, so this does, highest initOrder first, as Android does.
+ * 4.18.1 does not create them, so this does, highest initOrder first, as Android does. It also
+ * gives the package the signature that every installed app has.
  */
 public class TestApplicationController extends ApplicationController {
     @Override
     public void onCreate() {
         // FirebaseApp instances are static and would outlive this test's Application
         FirebaseApp.clearInstancesForTest();
+        // an installed app is signed; Robolectric's package has no signature
+        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new Signature[] {new Signature("3082")};
         installContentProviders();
         super.onCreate();
     }

@@ -1327,7 +1327,8 @@ public final class Backend implements AutoCloseable {
                 String eta = !o.paid ? "Waiting for payment" : DateTimeFormatter.ofPattern("HH:mm").format(LocalDateTime.ofInstant(
                         Instant.ofEpochMilli(o.paidAt + 4L * setting("delivery", "stageSeconds") * 1000), ZoneId.systemDefault()));
                 return ok(obj("data", orderLines(o), "delivery_time", eta, "deliveryFee", o.delivery, "serviceFee", 0,
-                        "totalPrice", o.total - o.delivery, "status", status(o)));
+                        "totalPrice", o.total - o.delivery, "status", status(o), "pickUpType", o.pickUpType,
+                        "driver_id", driver(o), "driver_name", driver(o) == 0 ? "" : "Rider " + driver(o), "driver_image", ""));
             }
             case "getDriverLocation": {
                 for (int i = orders.size() - 1; i >= 0; i--) {

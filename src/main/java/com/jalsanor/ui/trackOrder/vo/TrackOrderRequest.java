@@ -7,4 +7,8 @@ public class TrackOrderRequest {
     public String getOrderId() {
         return orderId;
     }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 }

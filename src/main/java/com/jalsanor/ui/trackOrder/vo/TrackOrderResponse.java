@@ -26,6 +26,10 @@ public class TrackOrderResponse {
         private int serviceFee;
         private int totalPrice;
         private String status;
+        private String pickUpType;
+        private int driver_id;
+        private String driver_name;
+        private String driver_image;
 
         public List<DataBeanX> getData() {
             return data;
@@ -49,6 +53,22 @@ public class TrackOrderResponse {
 
         public String getStatus() {
             return status;
+        }
+
+        public String getPickUpType() {
+            return pickUpType;
+        }
+
+        public int getDriver_id() {
+            return driver_id;
+        }
+
+        public String getDriver_name() {
+            return driver_name;
+        }
+
+        public String getDriver_image() {
+            return driver_image;
         }
 
         public static class DataBeanX {
