@@ -92,6 +92,7 @@ public final class Backend implements AutoCloseable {
     private final JsonObject seed;
     private final Map<String, Route> routes = new HashMap<>();
     private final List<String> outbox = new ArrayList<>();
+    private final Map<String, String> refusals = new HashMap<>();
     private long clockOffset;
     private int seq = 1000;
 
@@ -262,9 +263,20 @@ public final class Backend implements AutoCloseable {
         return new ArrayList<>(outbox);
     }
 
+    /** The rating an order received (userRating) as JSON {food, driver, review}, or null. */
+    public synchronized String rating(int orderId) {
+        JsonObject r = order(orderId).rating;
+        return r == null ? null : r.toString();
+    }
+
     /** Moves the backend's clock on (order progress, opening hours). */
     public synchronized void advanceClock(Duration d) {
         clockOffset += d.toMillis();
+    }
+
+    /** Makes an endpoint answer Success false with this message, as the real server does when it fails. */
+    public synchronized void refuse(String endpoint, String message) {
+        refusals.put(endpoint, message);
     }
 
     @Override
@@ -334,6 +346,7 @@ public final class Backend implements AutoCloseable {
         Route route = routes.get(name);
         if (route == null || !(path.equals("/api/v1/" + name) || path.equals("/api/" + name))) throw new Bad(404, "No such endpoint: " + path);
         checkToken(h);
+        if (refusals.containsKey(name)) throw fail(refusals.get(name));
         return route.handle(r);
     }
 
@@ -581,6 +594,8 @@ public final class Backend implements AutoCloseable {
             u.spent = num(s, "spent");
             users.put(u.id, u);
             points.put(member(u), num(s, "points"));
+            for (JsonObject n : list(s, "notifications"))
+                notifications.computeIfAbsent(u.id, k -> new ArrayList<>()).add(obj("notificationId", ++seq, "message", str(n, "message")));
             for (JsonObject a : list(s, "addresses")) {
                 Address ad = new Address();
                 ad.id = ++seq;
@@ -1451,10 +1466,10 @@ public final class Backend implements AutoCloseable {
             case "momo-sendrequest": {
                 boolean gift = r.s("isGiftCard").equals("true");
                 int id, amount;
-                if (gift) {
-                    JsonObject p = purchases.get(id = r.i("giftcardId"));
-                    if (p == null) throw new Bad(400, "Gift card purchase not found");
-                    amount = num(p, "price");
+                if (gift) { // the app sends the card design and the amount, with no purchase before it
+                    amount = r.i("orderSubtotal");
+                    if (amount <= 0 || r.s("receiverMail").isEmpty()) throw new Bad(400, "Enter the amount and the recipient's e-mail address");
+                    purchases.put(id = ++seq, obj("price", amount, "receiver", r.s("receiverMail"), "from", r.s("userMail"), "message", r.s("message")));
                 } else {
                     Order o = placeOrder(r, "4");
                     id = o.id;

@@ -26,7 +26,8 @@ public class CartActivity extends BaseActivity implements CartOptionsInterface {
 
     private ActivityCartBinding activityCartBinding;
     /**
-     * Subtotal from the "subtotal_amount" extra; 0 when absent, which fails the delivery minimum.
+     * Subtotal from the cart bundle's "subtotal_amount"; 0 when absent, which fails the delivery
+     * minimum.
      */
     private int mSubTotalAmount = 0;
     private Bundle cartBundle;
@@ -41,12 +42,12 @@ public class CartActivity extends BaseActivity implements CartOptionsInterface {
         activityCartBinding.toolbar.toolbarTitleTv.setText(R.string.txt_cart);
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel.class);
         activityCartBinding.toolbar.toolbarView.setNavigationOnClickListener(v -> onBackPressed());
-        mSubTotalAmount = getIntent().getIntExtra("subtotal_amount", 0);
         // cartBundle stays null when the intent has no extras, and is then forwarded as a null
         // extra.
         if (getIntent().getExtras() != null) {
             cartBundle = getIntent().getBundleExtra("cart_calculations_bundle");
         }
+        mSubTotalAmount = cartBundle != null ? cartBundle.getInt("subtotal_amount") : 0;
     }
 
     @Override

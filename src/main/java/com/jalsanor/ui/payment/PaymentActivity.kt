@@ -155,6 +155,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PhoneNumberDialogL
                     // and the order-placed dialog.
                     momoPayOrderId = response.orderid!!
                     MomoPayDialog.showMomoPaymentStatus(this, getString(R.string.send_momo_pay_success_message), 1)
+                    paymentViewModel.setMomoPayGetStatusRequest(createMomoStatusGetRequest())
                 }
             }
         }

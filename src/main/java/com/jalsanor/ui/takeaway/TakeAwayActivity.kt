@@ -347,8 +347,8 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
         val userId = PrefUtils.getSharedPrefInt(this, "pref_user_id")
 
         return CafeNearestBranchesRequest().also {
-            it.latitude = "0.0"
-            it.longitude = "0.0"
+            it.latitude = location?.latitude?.toString() ?: "0.0"
+            it.longitude = location?.longitude?.toString() ?: "0.0"
             it.user_id = userId
         }
     }

@@ -55,7 +55,7 @@ public class TrackTakeAwayOrderActivity extends BaseActivity implements View.OnC
 
         trackOrderViewModel = ViewModelProviders.of(this).get(TrackOrderViewModel.class);
         initRecyclerView();
-        // Both the order-summary button and the QR code use this id.
+        // The track request, the order-summary button and the QR code use this id.
         orderId = PrefUtils.getSharedPrefInt(this, "order_id");
         trackOrderApi();
 
@@ -112,7 +112,7 @@ public class TrackTakeAwayOrderActivity extends BaseActivity implements View.OnC
 
     private TrackOrderRequest getTrackOrderRequest() {
         TrackOrderRequest trackOrderRequest = new TrackOrderRequest();
-
+        trackOrderRequest.setOrderId(String.valueOf(orderId));
         return trackOrderRequest;
     }
 

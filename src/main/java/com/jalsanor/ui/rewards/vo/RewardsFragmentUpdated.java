@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalsanor.ApplicationController;
 import com.jalsanor.R;
@@ -104,6 +105,7 @@ public class RewardsFragmentUpdated extends Fragment {
 
         RewardsRulesAdapter rewardsRulesAdapter = new RewardsRulesAdapter(requireContext(),
                 rewardWinResponseArrayList);
+        fragmentRewardsBinding.rvWinRewards.setLayoutManager(new LinearLayoutManager(requireContext()));
         fragmentRewardsBinding.rvWinRewards.setAdapter(rewardsRulesAdapter);
     }
 

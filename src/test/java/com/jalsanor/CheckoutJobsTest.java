@@ -1,0 +1,465 @@
+package com.jalsanor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jalsanor.api.ApiResponse;
+import com.jalsanor.api.AppRetrofit;
+import com.jalsanor.api.AppService;
+import com.jalsanor.backend.Backend;
+import com.jalsanor.ui.cart.CartCheckoutActivity;
+import com.jalsanor.ui.cart.vo.CartListResponse;
+import com.jalsanor.ui.delivery.DeliveryActivity;
+import com.jalsanor.ui.login.vo.LoginRequest;
+import com.jalsanor.ui.login.vo.LoginResponse;
+import com.jalsanor.ui.orderHistory.vo.OrderHistoryResponse;
+import com.jalsanor.ui.orderHistoryDetails.vo.OrderHistoryDetailsResponse;
+import com.jalsanor.ui.orderNow.OrderItemJson;
+import com.jalsanor.ui.orderNow.vo.AddItemCartRequest;
+import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
+import com.jalsanor.ui.orderNow.vo.ProductDetailsResponse;
+import com.jalsanor.ui.orderReceipt.OrderReceiptActivity;
+import com.jalsanor.ui.payment.PaymentActivity;
+import com.jalsanor.ui.payment.PaymentViewModel;
+import com.jalsanor.ui.takeaway.TakeAwayActivity;
+import com.jalsanor.utility.CryptoUtils;
+import com.jalsanor.utility.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+import payment.sdk.android.cardpayment.CardPaymentActivity;
+
+/** Cart, checkout for delivery and take-away, discounts and payments, as a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+    private static final Duration WAIT = Duration.ofSeconds(15);
+    private static final int CAPPUCCINO = 102, CROISSANT = 202;
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private Backend backend;
+    private String userId;
+
+    @Before
+    public void signIn() {
+        backend = App.backend();
+        LoginRequest login = new LoginRequest();
+        login.setEmail("amina@example.com");
+        login.setPassword("coffee123");
+        login.setDeviceType("2");
+        login.setDeviceId(deviceId());
+        login.setGuestUserId("");
+        LoginResponse.ResultBean user = call(service().loginUser(login)).getResult().get(0);
+        // the prefs LoginActivity stores after a sign-in
+        PrefUtils.setSharedPrefIntData(app, "pref_user_id", user.getUserId());
+        PrefUtils.setSharedPrefIntData(app, "token_exp_time", user.getTokenExpirationTime());
+        PrefUtils.setSharedPrefStringData(app, "pref_user_name", user.getFirstName() + " " + user.getLastName());
+        PrefUtils.setSharedPrefStringData(app, "pref_email", user.getEmail());
+        PrefUtils.setSharedPrefStringData(app, "membershipId", user.getMembershipId());
+        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
+        userId = String.valueOf(user.getUserId());
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void cartChangesQuantityAndRemovesItems() {
+        addToCart(CAPPUCCINO, 1);
+        addToCart(CROISSANT, 1);
+        Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
+        waitFor(cart, "11,500");
+        RecyclerView rows = cart.findViewById(R.id.orders_rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        rows.getChildAt(0).findViewById(R.id.increase_qty_tv).performClick();
+        waitFor(cart, "18,500");
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.qty_tv)).getText().toString());
+
+        // one is the least: no request, the subtotal stays
+        rows.getChildAt(1).findViewById(R.id.decrease_qty_tv).performClick();
+        waitFor(cart, "Quantity cannot be less than 1.");
+        assertTrue(App.texts(cart.getWindow().getDecorView()).contains("18,500"));
+
+        rows.getChildAt(1).findViewById(R.id.remove_item_iv).performClick();
+        click(ShadowDialog.getLatestDialog(), "Remove");
+        waitFor(cart, "14,000");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("2,136", text(cart, R.id.vat_cost_tv)); // VAT included: 14000 - 14000 / 1.18
+        List<CartListResponse.ResultBean.DataBeanX> lines = cartLines();
+        assertEquals(1, lines.size());
+        assertEquals(2, lines.get(0).getQuantity());
+    }
+
+    @Test
+    public void promoAndGiftCardLowerTheTotalABadPromoIsRefused() {
+        addToCart(CAPPUCCINO, 4);
+        Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
+        waitFor(cart, "28,000");
+
+        enterCode(cart, "Promo code", R.id.promocode_et, "NOPE");
+        waitFor(cart, "Invalid promo code.");
+        assertEquals("28,000", text(cart, R.id.total_price_tv));
+
+        enterCode(cart, "Promo code", R.id.promocode_et, "WELCOME10");
+        waitFor(cart, "25,200");
+        assertEquals("2,800", text(cart, R.id.promocode_cost_tv));
+        enterCode(cart, "Gift card", R.id.gift_card_code_et, "JSGIFT20");
+        waitFor(cart, "5,200");
+        assertEquals("20,000", text(cart, R.id.giftcard_cost_tv));
+        click(cart.getWindow().getDecorView(), "Promo code");
+        waitFor(cart, "A promo code can be applied only once.");
+
+        // the discounts travel with the checkout
+        cart.findViewById(R.id.signin_checkout).performClick();
+        Bundle sums = App.nextStarted(WAIT).getBundleExtra("cart_calculations_bundle");
+        assertEquals(5200, sums.getInt("cart_final_total_amount"));
+        assertEquals(2800, sums.getInt("promocode_amount"));
+        assertEquals(20000, sums.getInt("giftcard_applied_amount"));
+    }
+
+    @Test
+    public void deliveryToSavedAddressPaidInCash() {
+        Activity payment = toPayment(4);
+        assertEquals("2,000", text(payment, R.id.delivery_fee_tv));
+        assertEquals("30,000", text(payment, R.id.total_price_tv));
+        click(payment.getWindow().getDecorView(), "Cash on delivery");
+        click(payment.getWindow().getDecorView(), "Proceed");
+        confirmAndExpectOrderPlaced();
+
+        Intent receipt = App.nextStarted(WAIT);
+        assertEquals(OrderReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        OrderHistoryDetailsResponse.ResultBean order = call(service().getOrderHistoryDetails(receipt.getIntExtra("order_id", 0))).getResult();
+        assertEquals("Cash on delivery", order.getPayment_mode());
+        assertEquals(2000, order.getDeliveryFee());
+        assertEquals(30000, order.getTotalPrice());
+        assertTrue(cartLines().isEmpty());
+        assertEquals(0, PrefUtils.getSharedPrefInt(app, "pref_cart_counter"));
+    }
+
+    @Test
+    public void newAddressNeedsAPointOnTheMap() {
+        addToCart(CAPPUCCINO, 4);
+        Activity delivery = toDelivery();
+        click(delivery.getWindow().getDecorView(), "Change Address");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Idle.until(() -> App.texts(sheet.getWindow().getDecorView()).contains("House 4 Bukoto Street, Kampala"), WAIT);
+        click(sheet, "Add new address");
+        Activity map = App.start(App.nextStarted(WAIT));
+        assertFalse(map.findViewById(R.id.home_rb).isEnabled()); // the user has a home address
+
+        // the place search is Google's service: its stand-in answers with an error, the form stays
+        map.findViewById(R.id.autocomplete_address).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(map).getNextStartedActivityForResult();
+        App.nextStarted(Duration.ZERO);
+        Activity places = App.start(search.intent);
+        shadowOf(map).receiveResult(search.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        type(map, R.id.autocomplete_address, "Kira Road, Kampala");
+        type(map, R.id.house_no_et, "Plot 9");
+        type(map, R.id.landmark_et, "Opposite the school");
+        type(map, R.id.phone_number_et, "772000111");
+        click(map.getWindow().getDecorView(), "Save address");
+        waitFor(map, "Please choose Home, Work or Other.");
+        click(map.getWindow().getDecorView(), "Other");
+        click(map.getWindow().getDecorView(), "Save address");
+        App.settle(Duration.ofSeconds(2));
+        // without a point on the map the server keeps no address and checkout does not go on
+        assertNull(App.nextStarted(Duration.ofSeconds(1)));
+        assertEquals(1, call(service().getUserAddressList(userId)).getResult().size());
+    }
+
+    @Test
+    public void takeAwayFromNearestBranchPaidInCash() {
+        addToCart(CAPPUCCINO, 1);
+        Activity options = toCartOptions();
+        click(options.getWindow().getDecorView(), "Take away");
+        TakeAwayActivity takeAway = (TakeAwayActivity) App.start(App.nextStarted(WAIT));
+        RecyclerView branches = takeAway.findViewById(R.id.branches_rv);
+        Idle.until(() -> branches.getAdapter().getItemCount() == 2, WAIT);
+
+        // the location manager's fix (near Ntinda) orders the branches by distance
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(0.3551);
+        here.setLongitude(32.6160);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        takeAway.getLocation();
+        takeAway.findViewById(R.id.change_branch_tv).performClick();
+        Idle.until(() -> branches.getChildCount() == 2
+                && "Jalsanor Ntinda".equals(((TextView) branches.getChildAt(0).findViewById(R.id.branch_name_tv)).getText().toString()), WAIT);
+
+        click(takeAway.getWindow().getDecorView(), "Continue");
+        waitFor(takeAway, "Please select a branch.");
+        branches.getChildAt(0).findViewById(R.id.parent_view).performClick();
+        assertEquals("Ntinda Road, Kampala", text(takeAway, R.id.address_tv));
+        click(takeAway.getWindow().getDecorView(), "Cash at pick-up");
+        click(takeAway.getWindow().getDecorView(), "Continue");
+        confirmAndExpectOrderPlaced();
+
+        OrderHistoryDetailsResponse.ResultBean order = call(service().getOrderHistoryDetails(PrefUtils.getSharedPrefInt(app, "order_id"))).getResult();
+        assertEquals(0, order.getDeliveryFee());
+        assertEquals(7000, order.getTotalPrice());
+        assertTrue(cartLines().isEmpty());
+    }
+
+    @Test
+    public void cardPaymentDeclinedEndsInPaymentFailed() {
+        Activity payment = toPayment(4);
+        click(payment.getWindow().getDecorView(), "Card (online)");
+        click(payment.getWindow().getDecorView(), "Proceed");
+        Idle.until(() -> latestDialogShows("Confirm"), WAIT);
+        click(ShadowDialog.getLatestDialog(), "Confirm");
+
+        // order, transaction, gateway token and order, then the card screen for a result
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        Idle.until(() -> (started[0] = shadowOf(payment).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent().getClassName().equals(CardPaymentActivity.class.getName()), WAIT);
+        Activity card = App.start(started[0].intent);
+        shadowOf(payment).receiveResult(started[0].intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        waitFor(payment, "Payment Failed");
+        assertFalse(App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order placed"));
+    }
+
+    @Test
+    public void momoPayIsPendingThenFails() throws Exception {
+        Activity payment = toPayment(4);
+        PaymentViewModel payments = new ViewModelProvider((PaymentActivity) payment).get(PaymentViewModel.class);
+        Object repository = field(payments, "paymentRepository");
+        set(repository, "momoPayAppService", mainThreadCallbacks((AppService) field(repository, "momoPayAppService")));
+
+        click(payment.getWindow().getDecorView(), "MoMo Pay");
+        click(payment.getWindow().getDecorView(), "Proceed");
+        Idle.until(() -> ShadowDialog.getLatestDialog() != null && App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Continue"), WAIT);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        type(phone.getWindow().getDecorView(), R.id.phone_number_et, "77200011");
+        click(phone, "Continue");
+        waitFor(payment, "The phone number is too short.");
+        type(phone.getWindow().getDecorView(), R.id.phone_number_et, "772000111");
+        click(phone, "Continue");
+        Idle.until(() -> latestDialogShows("Checking your mobile money payment, please wait…"), WAIT);
+        assertTrue(backend.outbox().get(backend.outbox().size() - 1).contains("Approve the payment of UGX 30,000"));
+
+        // pending at the first check; the app asks again 7 s later and the payment has failed
+        App.settle(Duration.ofSeconds(1));
+        assertFalse(latestDialogShows("Payment failed. Please try again."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Idle.until(() -> latestDialogShows("Payment failed. Please try again."), WAIT);
+        OrderHistoryResponse.ResultBean.DataBean order = call(service().getOrderHistory(userId, deviceId(), "1")).getResult().getData().get(0);
+        assertEquals("MoMo Pay", order.getPayment_mode());
+        assertEquals(1, order.getCancel_type());
+    }
+
+    // ---- the user's way to checkout ----
+
+    /** Cart, checkout, suggestions (first checkout), to the delivery/take-away choice. */
+    private Activity toCartOptions() {
+        Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
+        Idle.until(() -> text(cart, R.id.subtotal_price_tv).length() > 0, WAIT);
+        cart.findViewById(R.id.signin_checkout).performClick();
+        Activity suggestions = App.start(App.nextStarted(WAIT));
+        click(suggestions.getWindow().getDecorView(), "Continue");
+        return App.start(App.nextStarted(WAIT));
+    }
+
+    private Activity toDelivery() {
+        Activity options = toCartOptions();
+        click(options.getWindow().getDecorView(), "Delivery");
+        Intent next = App.nextStarted(WAIT);
+        assertNotNull("delivery not offered: " + App.texts(options.getWindow().getDecorView()), next);
+        Activity delivery = App.start(next);
+        waitFor(delivery, "Change Address");
+        assertEquals(DeliveryActivity.class, delivery.getClass());
+        return delivery;
+    }
+
+    private Activity toPayment(int cappuccinos) {
+        addToCart(CAPPUCCINO, cappuccinos);
+        Activity delivery = toDelivery();
+        assertEquals("Bukoto Street, Kampala", text(delivery, R.id.current_location_tv));
+        click(delivery.getWindow().getDecorView(), "Continue");
+        Activity payment = App.start(App.nextStarted(WAIT));
+        Idle.until(() -> text(payment, R.id.delivery_fee_tv).length() > 0, WAIT);
+        return payment;
+    }
+
+    private void confirmAndExpectOrderPlaced() {
+        Idle.until(() -> latestDialogShows("Confirm"), WAIT);
+        click(ShadowDialog.getLatestDialog(), "Confirm");
+        Idle.until(() -> latestDialogShows("Order placed"), WAIT);
+        click(ShadowDialog.getLatestDialog(), "OK");
+    }
+
+    private void enterCode(Activity cart, String button, int field, String code) {
+        click(cart.getWindow().getDecorView(), button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.getWindow().getDecorView(), field, code);
+        click(dialog, "Apply");
+    }
+
+    // ---- the backend, through the app's own service ----
+
+    private void addToCart(int productId, int quantity) {
+        try {
+            ProductDetailsResponse.ResultBean product = call(service().getProductDetails(String.valueOf(productId), userId, "0")).getResult();
+            AddItemCartRequest add = new AddItemCartRequest();
+            add.setJson(OrderItemJson.getStringJson(product, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, 2, "", "0", false));
+            add.setQuantity(quantity);
+            add.setUserId(userId);
+            add.setProductId(productId);
+            add.setBasicProductCost(Double.parseDouble(product.getProductDetail().getPrice()));
+            add.setSubTotal(Double.parseDouble(product.getProductDetail().getPrice()));
+            add.setDeviceId(deviceId());
+            add.setDealID("0");
+            EncryptedAddItemCartRequest encrypted = new EncryptedAddItemCartRequest();
+            encrypted.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(new Gson().toJson(add), "REPLACE_WITH_32_BYTE_CRYPTO_KEY!"));
+            assertTrue(call(service().addItemToCart(encrypted)).isSuccess());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private List<CartListResponse.ResultBean.DataBeanX> cartLines() {
+        return call(service().getCartList(userId, deviceId())).getResult().getData();
+    }
+
+    private static AppService service() {
+        return AppRetrofit.getInstance().getAppService();
+    }
+
+    private String deviceId() {
+        return Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    private static <T> T call(LiveData<ApiResponse<T>> live) {
+        List<ApiResponse<T>> got = new ArrayList<>();
+        live.observeForever(got::add);
+        Idle.until(() -> !got.isEmpty(), WAIT);
+        assertNotNull(got.get(0).errorMessage, got.get(0).body);
+        return got.get(0).body;
+    }
+
+    /**
+     * Retrofit on Android calls back on the main thread; on this JVM it calls back on OkHttp's.
+     * The MoMo status poll (a plain Call, retried through a Handler) needs Android's way.
+     */
+    @SuppressWarnings("unchecked")
+    private static AppService mainThreadCallbacks(AppService service) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Retrofit android = new Retrofit.Builder().baseUrl("http://127.0.0.1/").callbackExecutor(main::post).build();
+        return (AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class<?>[]{AppService.class}, (proxy, method, args) -> {
+            Object result = method.invoke(service, args);
+            return result instanceof Call
+                    ? ((CallAdapter<Object, Object>) android.callAdapter(method.getGenericReturnType(), method.getAnnotations())).adapt((Call<Object>) result)
+                    : result;
+        });
+    }
+
+    // ---- views ----
+
+    private static void waitFor(Activity activity, String text) {
+        Idle.until(() -> App.texts(activity.getWindow().getDecorView()).contains(text), WAIT);
+    }
+
+    private static boolean latestDialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && App.texts(d.getWindow().getDecorView()).contains(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void click(Dialog dialog, String text) {
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" in " + App.texts(root), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(owner, value);
+    }
+}

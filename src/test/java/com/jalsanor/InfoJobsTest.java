@@ -1,0 +1,360 @@
+package com.jalsanor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalsanor.api.ApiResponse;
+import com.jalsanor.api.AppRetrofit;
+import com.jalsanor.backend.Backend;
+import com.jalsanor.ui.aboutUs.AboutUsActivity;
+import com.jalsanor.ui.cafeBranchesMap.CafeBranchesMapActivity;
+import com.jalsanor.ui.contactSupport.ContactSupportActivity;
+import com.jalsanor.ui.deals.DealsActivity;
+import com.jalsanor.ui.gallery.GalleryActivity;
+import com.jalsanor.ui.giftCard.GiftCardActivity;
+import com.jalsanor.ui.giftCard.GiftCardPreviewActivity;
+import com.jalsanor.ui.home.HomeActivity;
+import com.jalsanor.ui.login.ApplicationKeys;
+import com.jalsanor.ui.login.vo.LoginRequest;
+import com.jalsanor.ui.login.vo.LoginResponse;
+import com.jalsanor.ui.splash.SplashActivity;
+import com.jalsanor.ui.terms.TermsPrivacyActivity;
+import com.jalsanor.ui.trackOrder.TrackOrderListActivity;
+import com.jalsanor.utility.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import payment.sdk.android.cardpayment.CardPaymentActivity;
+
+/** The information jobs: More tab, notifications, rewards and points, gift cards, about us, terms, gallery, branches. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoJobsTest {
+    private static final Duration WAIT = Duration.ofSeconds(15);
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        backend = App.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void moreTabItemsOpenTheirScreens() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        home.findViewById(R.id.more_rb).performClick();
+        Object[][] items = {{"Gift cards", GiftCardActivity.class}, {"Track order", TrackOrderListActivity.class},
+                {"Deals", DealsActivity.class}, {"Gallery", GalleryActivity.class}, {"About us", AboutUsActivity.class},
+                {"Contact support", ContactSupportActivity.class}, {"Terms and conditions", TermsPrivacyActivity.class},
+                {"Privacy policy", TermsPrivacyActivity.class}};
+        for (Object[] item : items) {
+            Intent started = open(home, (String) item[0]);
+            assertEquals((String) item[0], ((Class<?>) item[1]).getName(), started.getComponent().getClassName());
+            if (item[0].equals("Terms and conditions") || item[0].equals("Privacy policy")) {
+                assertEquals(item[0].equals("Terms and conditions"), started.getBooleanExtra("terms", false));
+            }
+        }
+    }
+
+    @Test
+    public void termsAndPrivacyShowTheirDocuments() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        home.findViewById(R.id.more_rb).performClick();
+        for (String page : new String[]{"Terms and conditions", "Privacy policy"}) {
+            Activity screen = App.start(open(home, page));
+            WebView web = screen.findViewById(R.id.webview);
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertTrue(url, url.endsWith(page.startsWith("Terms") ? "/terms-and-conditions" : "/privacy-policy"));
+            assertTrue(texts(screen).contains(page.startsWith("Terms") ? "Terms & Conditions" : "Privacy Policy"));
+            View progress = screen.findViewById(R.id.round_progress_bar);
+            assertEquals(View.VISIBLE, progress.getVisibility());
+            shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            assertEquals(View.GONE, progress.getVisibility());
+        }
+    }
+
+    @Test
+    public void notificationsAreListedAndClearedForSignedInUsers() {
+        HomeActivity guest = (HomeActivity) App.start(splash());
+        guest.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
+        assertEquals("Please log in to use this feature.", ShadowToast.getTextOfLatestToast());
+
+        signIn();
+        HomeActivity home = (HomeActivity) App.start(new Intent(app(), HomeActivity.class));
+        home.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
+        waitFor(home, "New at Jalsanor Ntinda: iced lattes with oat milk.");
+        assertTrue(texts(home).contains("Welcome to the Coffee Club, Amina! You have 5,000 points to spend."));
+
+        click(home, "Clear All");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(App.texts(confirm.getWindow().getDecorView()).contains("Do you want to clear all notifications?"));
+        confirm.findViewById(R.id.ok_btn).performClick();
+        RecyclerView list = home.findViewById(R.id.notifications_rv);
+        Idle.until(() -> list.getAdapter().getItemCount() == 0, WAIT);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.no_notification_iv).getVisibility());
+
+        // the server has dropped them too: opening the screen again lists none
+        home.activityHomeBinding.drawerView.drawerHomeTxt.performClick();
+        home.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
+        Idle.until(() -> home.findViewById(R.id.no_notification_iv) != null
+                && home.findViewById(R.id.no_notification_iv).getVisibility() == View.VISIBLE, WAIT);
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.notifications_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rewardsTabShowsTheLoyaltyBalanceAndRules() {
+        HomeActivity guest = (HomeActivity) App.start(splash());
+        guest.findViewById(R.id.rewards_rb).performClick();
+        waitFor(guest, "0 / 10,00,000");
+        waitFor(guest, "Please log in to buy a gift card.");
+
+        signIn();
+        HomeActivity home = (HomeActivity) App.start(new Intent(app(), HomeActivity.class));
+        home.findViewById(R.id.rewards_rb).performClick();
+        waitFor(home, "5,000 / 10,00,000");
+        assertEquals(5000, ((SeekBar) home.findViewById(R.id.sb_rewards)).getProgress());
+        assertEquals(5, ((RecyclerView) home.findViewById(R.id.rv_win_rewards)).getAdapter().getItemCount());
+        waitFor(home, "Earn Points");
+    }
+
+    @Test
+    public void redeemedPointsAreCheckedAgainstTheBalanceAndLowerTheTotal() {
+        Intent start = splash();
+        signIn();
+        HomeActivity home = (HomeActivity) App.start(new Intent(start).putExtra("fromSuggestion", true).putExtra("product_id", 203));
+        waitFor(home, "Chocolate cookie");
+        click(home, "Add to order");
+        Activity checkout = App.start(App.nextStarted(WAIT));
+        waitFor(checkout, "3,000");
+
+        redeem(checkout, "6000");
+        Idle.until(() -> "Entered balance is greater than your current account balance !".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals(View.GONE, checkout.findViewById(R.id.points_ll).getVisibility());
+
+        redeem(checkout, "2000");
+        Idle.until(() -> checkout.findViewById(R.id.points_ll).getVisibility() == View.VISIBLE, WAIT);
+        assertEquals("2,000", ((TextView) checkout.findViewById(R.id.points_cost_tv)).getText().toString());
+        assertEquals("1,000", ((TextView) checkout.findViewById(R.id.total_price_tv)).getText().toString());
+    }
+
+    @Test
+    public void giftCardFormIsCheckedBeforeThePreview() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        home.findViewById(R.id.more_rb).performClick();
+        Activity gift = App.start(open(home, "Gift cards"));
+        waitFor(gift, "Happy birthday");
+        fill(gift, "999", "amina@example.com");
+        click(gift, "Preview");
+        waitFor(gift, "The gift card amount must be at least 1,000.");
+        gift.findViewById(R.id.ten_ll).performClick();
+        click(gift, "Preview");
+        waitFor(gift, "Please log in to buy a gift card.");
+
+        signIn();
+        fill(gift, "10,000", "nobody@example.com");
+        click(gift, "Preview");
+        waitFor(gift, "The recipient's email is not registered with us.");
+
+        RecyclerView designs = gift.findViewById(R.id.gift_card_rv);
+        designs.getChildAt(1).findViewById(R.id.menu_iv).performClick();
+        waitFor(gift, "Thank you");
+        fill(gift, "10,000", "amina@example.com");
+        click(gift, "Preview");
+        Intent preview = App.nextStarted(WAIT);
+        assertEquals(GiftCardPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("10000", preview.getStringExtra("amount"));
+        assertEquals(2, preview.getIntExtra("giftcard_id", 0));
+        assertTrue(texts(App.start(preview)).containsAll(List.of("UGX 10,000", "amina@example.com", "Enjoy a coffee on me!")));
+    }
+
+    @Test
+    public void giftCardPaymentsAnswerUnpaid() {
+        Intent start = splash();
+        signIn();
+        HomeActivity home = (HomeActivity) App.start(start);
+        home.findViewById(R.id.more_rb).performClick();
+        Activity gift = App.start(open(home, "Gift cards"));
+        waitFor(gift, "Happy birthday");
+        fill(gift, "15,000", "amina@example.com");
+        click(gift, "Preview");
+        Activity preview = App.start(App.nextStarted(WAIT));
+
+        // card: the purchase, transaction and gateway order go through, the card screen declines
+        click(preview, "Checkout");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        ShadowActivity.IntentForResult[] card = new ShadowActivity.IntentForResult[1];
+        Idle.until(() -> (card[0] = shadowOf(preview).getNextStartedActivityForResult()) != null && card[0].requestCode == 101, WAIT);
+        Activity cardScreen = Robolectric.buildActivity(CardPaymentActivity.class, card[0].intent).setup().get();
+        shadowOf(preview).receiveResult(card[0].intent, shadowOf(cardScreen).getResultCode(), shadowOf(cardScreen).getResultIntent());
+        waitFor(preview, "Payment Failed");
+
+        // MoMo: the request goes to the customer's phone; the app does not wait for its approval
+        preview.findViewById(R.id.momo_may_button).performClick();
+        click(preview, "Checkout");
+        Dialog phone = ShadowDialog.getLatestDialog();
+        ((EditText) phone.findViewById(R.id.phone_number_et)).setText("772000111");
+        phone.findViewById(R.id.continue_button).performClick();
+        Idle.until(() -> ShadowDialog.getLatestDialog() != phone && ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertTrue(App.texts(status.getWindow().getDecorView()).contains("Payment request sent. Please approve it on your phone."));
+        assertTrue(backend.outbox().toString(), backend.outbox().stream().anyMatch(m -> m.contains("UGX 15,000")));
+        status.findViewById(R.id.ok_button).performClick();
+        assertEquals(HomeActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutUsShowsHoursAndBranchesAndOpensABranchOnTheMap() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        home.findViewById(R.id.more_rb).performClick();
+        Activity about = App.start(open(home, "About us"));
+        waitFor(about, "Jalsanor Ntinda");
+        assertTrue(texts(about).containsAll(List.of("UGX 2,000 within 2 km", "UGX 5,000", "Monday - Friday", "Saturday",
+                "Sunday", "00:00 - 24:00", "Jalsanor Kololo", "Plot 12, Acacia Avenue, Kampala")));
+
+        ((View) find(about.getWindow().getDecorView(), "Jalsanor Ntinda").getParent()).performClick();
+        Intent map = App.nextStarted(WAIT);
+        assertEquals(CafeBranchesMapActivity.class.getName(), map.getComponent().getClassName());
+        assertTrue(map.getBooleanExtra("from_about_us_screen", false));
+        assertEquals("Jalsanor Ntinda", map.getStringExtra("branch_name"));
+        assertEquals(0.354, Double.parseDouble(map.getStringExtra("branch_latitude")), 1e-9);
+        assertEquals(32.615, Double.parseDouble(map.getStringExtra("branch_longitude")), 1e-9);
+        Activity branches = App.start(map);
+        assertTrue(texts(branches).contains("Branches"));
+        assertNotNull(((FragmentActivity) branches).getSupportFragmentManager().findFragmentById(R.id.map));
+    }
+
+    @Test
+    public void branchesOpenFromHomeWithTheirMap() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        click(home, "View our branches");
+        Intent started = App.nextStarted(WAIT);
+        assertFalse(started.getBooleanExtra("from_about_us_screen", false));
+        Activity branches = App.start(started);
+        assertTrue(texts(branches).contains("Branches"));
+        assertNotNull(((FragmentActivity) branches).getSupportFragmentManager().findFragmentById(R.id.map));
+    }
+
+    @Test
+    public void galleryShowsImagesAndOpensOne() {
+        HomeActivity home = (HomeActivity) App.start(splash());
+        home.findViewById(R.id.more_rb).performClick();
+        Activity gallery = App.start(open(home, "Gallery"));
+        RecyclerView grid = gallery.findViewById(R.id.gallery_rv);
+        Idle.until(() -> grid.getChildCount() == 3, WAIT);
+        grid.getChildAt(1).findViewById(R.id.gallery_item_iv).performClick();
+        Activity details = App.start(App.nextStarted(WAIT));
+        assertTrue(texts(details).containsAll(List.of("Kololo café", "Our first café")));
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The splash loads the server's keys and starts home; returns home's intent. */
+    private static Intent splash() {
+        App.start(new Intent(app(), SplashActivity.class));
+        Intent home = App.nextStarted(WAIT);
+        Idle.until(() -> ApplicationKeys.getInstance().getApplicationData() != null, WAIT);
+        return home;
+    }
+
+    /** Signs the seed user in: the real signIn answer, stored under the keys LoginActivity stores it. */
+    private static void signIn() {
+        LoginRequest request = new LoginRequest();
+        request.setEmail("amina@example.com");
+        request.setPassword("coffee123");
+        request.setDeviceType("2");
+        request.setGuestUserId("");
+        List<ApiResponse<LoginResponse>> answer = new ArrayList<>();
+        AppRetrofit.getInstance().getAppService().loginUser(request).observeForever(answer::add);
+        Idle.until(() -> !answer.isEmpty(), WAIT);
+        LoginResponse.ResultBean user = answer.get(0).body.getResult().get(0);
+        PrefUtils.setSharedPrefIntData(app(), "token_exp_time", user.getTokenExpirationTime());
+        PrefUtils.setSharedPrefIntData(app(), "pref_user_id", user.getUserId());
+        PrefUtils.setSharedPrefStringData(app(), "pref_user_name", user.getFirstName() + " " + user.getLastName());
+        PrefUtils.setSharedPrefStringData(app(), "pref_email", user.getEmail());
+        PrefUtils.setSharedPrefStringData(app(), "membershipId", user.getMembershipId());
+        PrefUtils.setSharedPrefBooleanData(app(), "is_logged_in", true);
+    }
+
+    private static Intent open(Activity from, String item) {
+        click(from, item);
+        return App.nextStarted(WAIT);
+    }
+
+    private static void fill(Activity gift, String amount, String recipient) {
+        ((EditText) gift.findViewById(R.id.amount_et)).setText(amount);
+        ((EditText) gift.findViewById(R.id.receipent_et)).setText(recipient);
+        ((EditText) gift.findViewById(R.id.email_et)).setText("amina@example.com");
+        ((EditText) gift.findViewById(R.id.message_et)).setText("Enjoy a coffee on me!");
+    }
+
+    private static void redeem(Activity checkout, String points) {
+        click(checkout, "Redeem points");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.points_et)).setText(points);
+        dialog.findViewById(R.id.apply_tv).performClick();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return App.texts(activity.getWindow().getDecorView());
+    }
+
+    private static void waitFor(Activity activity, String text) {
+        try { Idle.until(() -> texts(activity).contains(text), WAIT); } catch (AssertionError e) { System.out.println("DEBUG " + texts(activity)); throw e; }
+    }
+
+    private static void click(Activity activity, String text) {
+        waitFor(activity, text);
+        find(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,357 @@
+package com.jalsanor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.hsalf.smileyrating.SmileyRating;
+import com.jalsanor.api.ApiResponse;
+import com.jalsanor.api.AppRetrofit;
+import com.jalsanor.api.AppService;
+import com.jalsanor.backend.Backend;
+import com.jalsanor.ui.cart.CartCheckoutActivity;
+import com.jalsanor.ui.cart.vo.CartListResponse;
+import com.jalsanor.ui.cart.vo.CreateOrderResponse;
+import com.jalsanor.ui.cart.vo.EncryptedCreateOrderRequest;
+import com.jalsanor.ui.dialog.OrderPlacedDialog;
+import com.jalsanor.ui.home.HomeActivity;
+import com.jalsanor.ui.login.vo.LoginRequest;
+import com.jalsanor.ui.login.vo.LoginResponse;
+import com.jalsanor.ui.orderHistoryDetails.OrderHistoryDetailsActivity;
+import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
+import com.jalsanor.ui.orderReceipt.OrderReceiptActivity;
+import com.jalsanor.ui.orderSummary.OrderSummaryActivity;
+import com.jalsanor.ui.rating.RatingActivity;
+import com.jalsanor.ui.trackOrder.TrackDeliveryOrderActivity;
+import com.jalsanor.ui.trackOrder.TrackOrderListActivity;
+import com.jalsanor.ui.trackOrder.TrackTakeAwayOrderActivity;
+import com.jalsanor.utility.CryptoUtils;
+import com.jalsanor.utility.PrefUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The jobs around placed orders, for a signed-in user whose orders are placed through the backend
+ * stand-in's own endpoints (add to cart, then a cash createOrder): history and details, reorder,
+ * tracking (list, delivery, take-away, live position), receipt, summary and rating.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private static final Duration WAIT = Duration.ofSeconds(15);
+    private static final Duration STAGE = Duration.ofSeconds(61);
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final AppService service = AppRetrofit.getInstance().getAppService();
+    private Backend backend;
+
+    /** Signs in through the signIn endpoint and stores what LoginActivity stores. */
+    @Before
+    public void signIn() {
+        backend = App.backend();
+        LoginRequest request = new LoginRequest();
+        request.setEmail("amina@example.com");
+        request.setPassword("coffee123");
+        request.setDeviceType("2");
+        LoginResponse.ResultBean user = call(service.loginUser(request)).getResult().get(0);
+        PrefUtils.setSharedPrefIntData(app, "token_exp_time", user.getTokenExpirationTime());
+        PrefUtils.setSharedPrefIntData(app, "pref_user_id", user.getUserId());
+        PrefUtils.setSharedPrefStringData(app, "pref_user_name", user.getFirstName() + " " + user.getLastName());
+        PrefUtils.setSharedPrefStringData(app, "pref_email", user.getEmail());
+        PrefUtils.setSharedPrefStringData(app, "membershipId", user.getMembershipId());
+        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private static <T> T call(LiveData<ApiResponse<T>> call) {
+        AtomicReference<ApiResponse<T>> reply = new AtomicReference<>();
+        call.observeForever(reply::set);
+        Idle.until(() -> reply.get() != null, WAIT);
+        assertNotNull(reply.get().errorMessage, reply.get().body);
+        return reply.get().body;
+    }
+
+    /** Adds quantity x product to the cart and orders it with cash: pickUpType "0" to the saved address, else from café 1. */
+    private CreateOrderResponse.ResultBean order(String pickUpType, int productId, int quantity, String notes) throws Exception {
+        String userId = String.valueOf(PrefUtils.getSharedPrefInt(app, "pref_user_id"));
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", userId);
+        item.addProperty("productId", productId);
+        item.addProperty("quantity", quantity);
+        item.addProperty("json", "{\"data\":{\"comboName\":\"\",\"orderItemDetail\":{\"productId\":\"" + productId + "\"},"
+                + "\"topextraItems\":[],\"additionalItems\":[],\"customizeTopLabelOptions\":[],\"verticalCustomizeOptionsWithPrice\":[]}}");
+        EncryptedAddItemCartRequest add = new EncryptedAddItemCartRequest();
+        add.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(item.toString(), "REPLACE_WITH_32_BYTE_CRYPTO_KEY!"));
+        assertTrue(call(service.addItemToCart(add)).isSuccess());
+
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", userId);
+        order.addProperty("pickUpType", pickUpType);
+        order.addProperty("paymentMode", "2");
+        order.addProperty("order_notes", notes);
+        order.addProperty("branch_id", 1);
+        order.addProperty("addressId", pickUpType.equals("0")
+                ? call(service.getUserAddressList(userId)).getResult().get(0).getAddress_id() : 1);
+        EncryptedCreateOrderRequest create = new EncryptedCreateOrderRequest();
+        create.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(order.toString(), "AES_KEY_PLACEHOLDER"));
+        CreateOrderResponse placed = call(service.createOrder(create));
+        assertTrue(placed.getMessage(), placed.isSuccess());
+        return placed.getResult();
+    }
+
+    /** The list with that id once it shows that many rows. */
+    private static RecyclerView rows(Activity activity, int id, int rows) {
+        Idle.until(() -> activity.findViewById(id) != null && ((RecyclerView) activity.findViewById(id)).getChildCount() == rows, WAIT);
+        return activity.findViewById(id);
+    }
+
+    private static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return App.texts(activity.getWindow().getDecorView());
+    }
+
+    private boolean lit(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getCurrentTextColor() == app.getColor(R.color.color_033e9e);
+    }
+
+    /** What a pull on the view does: its refresh listener runs. */
+    private static void pull(SwipeRefreshLayout view) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+    }
+
+    @Test
+    public void orderHistoryListsTheOrdersAndOpensTheDetailsOfOne() throws Exception {
+        CreateOrderResponse.ResultBean first = order("1", 203, 2, "");
+        CreateOrderResponse.ResultBean last = order("0", 202, 2, "Ring twice");
+        Activity home = App.start(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.drawer_history_txt).performClick();
+        RecyclerView list = rows(home, R.id.order_history_rv, 2);
+        List<String> rows = App.texts(list);
+        assertTrue(rows.toString(), rows.indexOf(last.getOrderNumber()) >= 0 && rows.indexOf(last.getOrderNumber()) < rows.indexOf(first.getOrderNumber()));
+        assertTrue(rows.containsAll(List.of("Cash on delivery", "UGX 11,000", "UGX 6,000")));
+
+        list.getChildAt(0).performClick();
+        Intent intent = App.nextStarted(WAIT);
+        assertEquals(OrderHistoryDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity details = App.start(intent);
+        rows(details, R.id.product_list_rv, 1);
+        assertTrue(texts(details).toString(), texts(details).containsAll(
+                List.of(last.getOrderNumber(), "Croissant", "Qty: 2", "Ring twice", "2,000", "11,000")));
+    }
+
+    @Test
+    public void reorderPutsTheOrderedItemsBackInTheCart() throws Exception {
+        int id = order("1", 202, 3, "").getOrderId();
+        Activity details = App.start(new Intent(app, OrderHistoryDetailsActivity.class).putExtra("order_id", id).putExtra("status", "4"));
+        rows(details, R.id.product_list_rv, 1);
+        click(details, "Reorder");
+        assertEquals(CartCheckoutActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+        List<CartListResponse.ResultBean.DataBeanX> cart = call(service.getCartList("1", null)).getResult().getData();
+        assertEquals(1, cart.size());
+        assertEquals(3, cart.get(0).getQuantity());
+
+        // an order the server does not know: its message, and no checkout
+        Activity unknown = App.start(new Intent(app, OrderHistoryDetailsActivity.class).putExtra("order_id", 99999));
+        App.settle(Duration.ofMillis(500));
+        click(unknown, "Reorder");
+        Idle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null, WAIT);
+        assertEquals("Order not found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(App.nextStarted(Duration.ofMillis(500)));
+    }
+
+    @Test
+    public void trackOrderListShowsTheActiveOrdersAndOpensOne() throws Exception {
+        CreateOrderResponse.ResultBean takeAway = order("1", 203, 2, "");
+        CreateOrderResponse.ResultBean delivery = order("0", 202, 2, "");
+        Activity home = App.start(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.more_rb).performClick();
+        App.settle(Duration.ofMillis(300));
+        click(home, "Track order");
+        Activity track = App.start(App.nextStarted(WAIT));
+        RecyclerView list = rows(track, R.id.track_order_rv, 2);
+        List<String> rows = App.texts(list);
+        assertTrue(rows.toString(), rows.indexOf(delivery.getOrderNumber()) == 0 && rows.contains(takeAway.getOrderNumber())
+                && Collections.frequency(rows, "Order placed") == 2);
+
+        // a stage later, a pull shows each order's next status
+        backend.advanceClock(STAGE);
+        pull(track.findViewById(R.id.swipe_refresh_view));
+        Idle.until(() -> App.texts(list).containsAll(List.of("Order assigned to a rider", "Order confirmed")), WAIT);
+
+        list.getChildAt(0).performClick();
+        Intent intent = App.nextStarted(WAIT);
+        assertEquals(TrackDeliveryOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(delivery.getOrderId(), intent.getIntExtra("order_id", 0));
+
+        // delivered orders leave the list
+        backend.advanceClock(STAGE.multipliedBy(4));
+        pull(track.findViewById(R.id.swipe_refresh_view));
+        Idle.until(() -> track.findViewById(R.id.no_orders_tv).getVisibility() == View.VISIBLE, WAIT);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pushedDeliveryOrderShowsItsStatusStepsAndItems() throws Exception {
+        CreateOrderResponse.ResultBean placed = order("0", 202, 2, "");
+        backend.advanceClock(STAGE);
+        Activity track = App.start(new Intent(app, TrackDeliveryOrderActivity.class)
+                .putExtra("order_id", placed.getOrderId()).putExtra("is_from_push", true));
+        rows(track, R.id.orders_list_rv, 1);
+        assertTrue(texts(track).toString(), texts(track).containsAll(List.of("Croissant", "Qty: 2", "UGX 9,000", "UGX 11,000", "Rider 7")));
+        assertTrue(lit(track, R.id.order_placed_tv) && lit(track, R.id.order_confirm_tv) && lit(track, R.id.rider_assigned_tv));
+        assertFalse(lit(track, R.id.kitchen_prep_tv));
+
+        // the kitchen starts a stage later; a pull shows it
+        backend.advanceClock(STAGE);
+        pull(track.findViewById(R.id.swipe_refresh_view));
+        Idle.until(() -> lit(track, R.id.kitchen_prep_tv), WAIT);
+        assertFalse(lit(track, R.id.driver_assigned_tv));
+
+        click(track, "Order summary");
+        Intent summary = App.nextStarted(WAIT);
+        assertEquals(OrderSummaryActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals(placed.getOrderId(), summary.getIntExtra("order_id", 0));
+        track.onBackPressed();
+        Intent home = App.nextStarted(WAIT);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void liveTrackingShowsTheRidersPosition() throws Exception {
+        int id = order("0", 202, 2, "").getOrderId();
+        // halfway through the on-the-way stage
+        backend.advanceClock(STAGE.multipliedBy(3).plusSeconds(27));
+        Activity track = App.start(new Intent(app, TrackDeliveryOrderActivity.class).putExtra("order_id", id));
+        View live = track.findViewById(R.id.live_tracking_tv);
+        Idle.until(() -> live.getVisibility() == View.VISIBLE, WAIT);
+        live.performClick();
+        Intent map = App.nextStarted(WAIT);
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        String[] position = map.getData().getSchemeSpecificPart().split("\\?")[0].split(",");
+        double lat = Double.parseDouble(position[0]), lng = Double.parseDouble(position[1]);
+        // between the café (0.3400, 32.5950) and the address (0.3480, 32.5920)
+        assertTrue(map.toString(), lat > 0.3400 && lat < 0.3480 && lng > 32.5920 && lng < 32.5950);
+    }
+
+    @Test
+    public void takeAwayTrackingShowsTheOrderAndOpensItsSummary() throws Exception {
+        CreateOrderResponse.ResultBean placed = order("1", 203, 2, "");
+        PrefUtils.setSharedPrefIntData(app, "order_id", placed.getOrderId());
+        backend.advanceClock(STAGE);
+        Activity track = App.start(new Intent(app, TrackTakeAwayOrderActivity.class));
+        rows(track, R.id.orders_list_rv, 1);
+        assertTrue(texts(track).toString(), texts(track).containsAll(List.of("Chocolate cookie", "Qty: 2", "6000")));
+        assertTrue(lit(track, R.id.order_confirm_tv));
+        assertFalse(lit(track, R.id.kitchen_prep_tv));
+
+        track.findViewById(R.id.order_summary_tv).performClick();
+        Intent intent = App.nextStarted(WAIT);
+        assertEquals(OrderSummaryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity summary = App.start(intent);
+        rows(summary, R.id.order_summary_list_rv, 1);
+        assertTrue(texts(summary).toString(), texts(summary).containsAll(List.of(placed.getOrderNumber(), "Chocolate cookie", "Cash on delivery", "6,000")));
+    }
+
+    @Test
+    public void orderPlacedDialogOpensTheReceipt() throws Exception {
+        CreateOrderResponse.ResultBean placed = order("1", 203, 2, "No sugar");
+        // what the payment screen stores for a take-away order before it shows the dialog
+        PrefUtils.setSharedPrefIntData(app, "pref_pickup_type", 1);
+        Activity payment = Robolectric.buildActivity(Activity.class).setup().get();
+        new OrderPlacedDialog().ShowDialog(payment, placed.getOrderId());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        Intent intent = App.nextStarted(WAIT);
+        assertEquals(OrderReceiptActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(payment.isFinishing());
+
+        Activity receipt = App.start(intent);
+        rows(receipt, R.id.product_list_rv, 1);
+        assertTrue(texts(receipt).toString(), texts(receipt).containsAll(
+                List.of(placed.getOrderNumber(), "Cash on delivery", "Chocolate cookie", "No sugar", "6,000", "View QR code")));
+        receipt.onBackPressed();
+        Intent home = App.nextStarted(WAIT);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** HomeActivity as the delivered-order push opens it, and the rating dialog it shows. */
+    private Dialog ratingDialog(int orderId, String pickUpType) {
+        App.start(new Intent(app, HomeActivity.class).putExtra("is_order_delivered", true)
+                .putExtra("order_id", orderId).putExtra("pickup_type", pickUpType));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.smile_food_rating) != null)
+                .reduce((a, b) -> b).get();
+    }
+
+    @Test
+    public void ratingDialogSendsTheChosenSmileys() throws Exception {
+        int delivered = order("0", 202, 2, "").getOrderId(), collected = order("1", 203, 2, "").getOrderId();
+        backend.advanceClock(STAGE.multipliedBy(5));
+        Dialog dialog = ratingDialog(delivered, "0");
+        ((SmileyRating) dialog.findViewById(R.id.smile_food_rating)).getChildAt(1).performClick();
+        ((SmileyRating) dialog.findViewById(R.id.smile_driver_rating)).getChildAt(4).performClick();
+        ((EditText) dialog.findViewById(R.id.review_et)).setText("Cold but fast");
+        dialog.findViewById(R.id.submit_btn).performClick();
+        Idle.until(() -> "Thank you for your rating!".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals("{\"food\":2,\"driver\":5,\"review\":\"Cold but fast\"}", backend.rating(delivered));
+
+        // a take-away order has no driver to rate: the dialog hides that row and sends 0
+        dialog = ratingDialog(collected, "1");
+        assertEquals(View.GONE, dialog.findViewById(R.id.rate_driver_ll).getVisibility());
+        dialog.findViewById(R.id.submit_btn).performClick();
+        Idle.until(() -> backend.rating(collected) != null, WAIT);
+        assertEquals("{\"food\":4,\"driver\":0,\"review\":\"\"}", backend.rating(collected));
+    }
+
+    @Test
+    public void ratingScreenReturnsHome() {
+        Activity rating = App.start(new Intent(app, RatingActivity.class));
+        ((SmileyRating) rating.findViewById(R.id.smile_food_rating)).getChildAt(0).performClick();
+        click(rating, "Submit");
+        assertEquals(HomeActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+        assertTrue(rating.isFinishing());
+    }
+}
