@@ -120,9 +120,7 @@ public class AccountJobsTest {
         Activity phone = follow(PhoneVerificationActivity.class);
         type(phone, R.id.phone_number_et, "772555666");
         tap(phone, "Send code");
-        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null, T);
-        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        Dialog otpDialog = otpDialog();
         String code = lastCode("+256772555666");
         enterOtp(otpDialog, code.equals("0000") ? "1111" : "0000");
         waitText(phone, "The code is wrong or has expired");
@@ -164,8 +162,7 @@ public class AccountJobsTest {
         Activity phone = follow(PhoneVerificationActivity.class);
         type(phone, R.id.phone_number_et, "772777888");
         tap(phone, "Send code");
-        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null, T);
-        enterOtp(ShadowDialog.getLatestDialog(), lastCode("+256772777888"));
+        enterOtp(otpDialog(), lastCode("+256772777888"));
         assertEquals(HomeActivity.class.getName(), App.nextStarted(T).getComponent().getClassName());
         assertTrue(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
         assertTrue(PrefUtils.getSharedPrefBoolean(app, "is_social_account"));
@@ -396,6 +393,13 @@ public class AccountJobsTest {
         }
         assertNotNull("no code texted to " + phone, code);
         return code;
+    }
+
+    /** The OTP dialog that PhoneVerificationActivity opens once the code is sent. */
+    private static Dialog otpDialog() {
+        Idle.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otp_view) != null, T);
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void enterOtp(Dialog dialog, String code) {

@@ -64,7 +64,6 @@ public class InfoJobsTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = App.backend();
     }
 
@@ -335,7 +334,7 @@ public class InfoJobsTest {
     }
 
     private static void waitFor(Activity activity, String text) {
-        try { Idle.until(() -> texts(activity).contains(text), WAIT); } catch (AssertionError e) { System.out.println("DEBUG " + texts(activity)); throw e; }
+        Idle.until(() -> texts(activity).contains(text), WAIT);
     }
 
     private static void click(Activity activity, String text) {

@@ -128,14 +128,19 @@ public class MenuJobsTest {
         choose(product, "Size", "Large");
         choose(product, "Milk", "Whole milk");
         row(product, "Vanilla syrup").findViewById(R.id.additional_item_cb).performClick();
-        find(product, "Customize").performClick();
+        tap(product, "Customize");
         row(product, "Cinnamon").findViewById(R.id.sides_cb).performClick();
         find(product, "Add to order").performClick();
         Activity cart = App.start(App.nextStarted(WAIT));
         row(cart.getWindow().getDecorView(), "Cappuccino").findViewById(R.id.view_details_tv).performClick();
-        Activity details = App.start(App.nextStarted(WAIT));
+        Intent di = App.nextStarted(WAIT);
+        System.out.println("DEBUG topExtra " + di.getParcelableArrayListExtra("topExtraItems").size() + " " + App.texts(shown(home)));
+        Activity details = App.start(di);
         View screen = details.getWindow().getDecorView();
         await(screen, "Cappuccino");
+        RecyclerView orv = screen.findViewById(R.id.optons_rv);
+        App.settle(Duration.ofSeconds(1));
+        System.out.println("DEBUG2 " + orv.getAdapter().getItemCount() + " " + orv.getChildCount() + " h=" + orv.getHeight() + " " + App.texts(screen));
         assertEquals("7,000", text(screen, R.id.product_cost_tv));
         assertEquals("2,000", text(row(screen, "Large"), R.id.cost_tv));
         assertEquals("1,000", text(row(screen, "Vanilla syrup"), R.id.additional_item_price));
@@ -219,6 +224,13 @@ public class MenuJobsTest {
     private static TextView await(View root, String text) {
         Idle.until(() -> find(root, text) != null, WAIT);
         return find(root, text);
+    }
+
+    /** Clicks the view that handles clicks on a text. */
+    private static void tap(View root, String text) {
+        View v = await(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** The list row that shows a text. */

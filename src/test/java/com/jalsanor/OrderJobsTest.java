@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -197,7 +198,8 @@ public class OrderJobsTest {
         Activity unknown = App.start(new Intent(app, OrderHistoryDetailsActivity.class).putExtra("order_id", 99999));
         App.settle(Duration.ofMillis(500));
         click(unknown, "Reorder");
-        Idle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null, WAIT);
+        Idle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog), WAIT);
         assertEquals("Order not found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(App.nextStarted(Duration.ofMillis(500)));
     }

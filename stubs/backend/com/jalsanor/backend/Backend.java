@@ -1513,7 +1513,7 @@ public final class Backend implements AutoCloseable {
             if (!auth.equals("Basic " + key("STANBIC", "PAYMENT_KEY"))) throw new Bad(401, "Unknown client");
             String token = UUID.randomUUID().toString();
             gatewayTokens.add(token);
-            return json(obj("accessToken", token, "expiresIn", 300, "refreshExpiresIn", 1800, "refreshToken", UUID.randomUUID().toString(), "tokenType", "Bearer"));
+            return json(obj("access_token", token, "expires_in", 300, "refresh_expires_in", 1800, "refresh_token", UUID.randomUUID().toString(), "token_type", "Bearer"));
         }
         if (!auth.startsWith("Bearer ") || !gatewayTokens.contains(auth.substring(7))) throw new Bad(401, "Invalid access token");
         String outlet = path.split("/")[3];
@@ -1524,14 +1524,14 @@ public final class Backend implements AutoCloseable {
         JsonObject href = obj("href", base);
         return json(obj("action", r.s("action"), "amount", amount, "billingAddress", r.o("billingAddress"), "createDateTime", Instant.ofEpochMilli(now()).toString(),
                 "emailAddress", r.s("emailAddress"), "formattedAmount", "UGX " + money(num(amount, "value")), "formattedOrderSummary", new JsonObject(),
-                "id", "urn:order:" + ref, "language", "en", "merchantAttributes", new JsonObject(), "merchantDefinedData", new JsonObject(),
+                "_id", "urn:order:" + ref, "language", "en", "merchantAttributes", new JsonObject(), "merchantDefinedData", new JsonObject(),
                 "merchantOrderReference", r.s("merchantOrderReference"), "outletId", outlet, "paymentMethods", obj("card", List.of("VISA", "MASTERCARD")),
                 "reference", ref, "referrer", "urn:Ecom:" + ref, "type", "SINGLE",
-                "links", obj("cancel", obj("href", base + "/cancel"), "cnpPaymentLink", href, "merchantBrand", href, "self", href, "tenantBrand", href,
-                        "payment", obj("href", url() + "payment?code=" + code), "paymentAuthorization", obj("href", base + "/payment-authorization")),
-                "embedded", obj("payment", List.of(obj("amount", amount, "id", "urn:payment:" + ref, "merchantOrderReference", r.s("merchantOrderReference"),
+                "_links", obj("cancel", obj("href", base + "/cancel"), "cnp:payment-link", href, "merchant-brand", href, "self", href, "tenant-brand", href,
+                        "payment", obj("href", url() + "payment?code=" + code), "payment-authorization", obj("href", base + "/payment-authorization")),
+                "_embedded", obj("payment", List.of(obj("amount", amount, "_id", "urn:payment:" + ref, "merchantOrderReference", r.s("merchantOrderReference"),
                         "orderReference", ref, "outletId", outlet, "reference", ref, "state", "STARTED", "updateDateTime", Instant.ofEpochMilli(now()).toString(),
-                        "links", obj("curies", List.of(), "paymentCard", href, "paymentSavedCard", href, "self", href))))));
+                        "_links", obj("curies", List.of(), "payment:card", href, "payment:saved-card", href, "self", href))))));
     }
 
     /** The loyalty server: basic auth, the loyalty token, point balance and redemption. */
