@@ -62,7 +62,6 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -113,6 +112,7 @@ public class CheckoutJobsTest {
         waitFor(cart, "11,500");
         RecyclerView rows = cart.findViewById(R.id.orders_rv);
         assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(App.texts(rows.getChildAt(1)).containsAll(List.of("Croissant", "UGX 4,500")));
 
         rows.getChildAt(0).findViewById(R.id.increase_qty_tv).performClick();
         waitFor(cart, "18,500");
@@ -263,7 +263,7 @@ public class CheckoutJobsTest {
 
         click(payment.getWindow().getDecorView(), "MoMo Pay");
         click(payment.getWindow().getDecorView(), "Proceed");
-        Idle.until(() -> ShadowDialog.getLatestDialog() != null && App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Continue"), WAIT);
+        Idle.until(() -> latestDialogShows("Continue"), WAIT);
         Dialog phone = ShadowDialog.getLatestDialog();
         type(phone.getWindow().getDecorView(), R.id.phone_number_et, "77200011");
         click(phone, "Continue");
@@ -275,7 +275,7 @@ public class CheckoutJobsTest {
 
         // pending at the first check; the app asks again 7 s later and the payment has failed
         App.settle(Duration.ofSeconds(1));
-        assertFalse(latestDialogShows("Payment failed. Please try again."));
+        assertTrue(latestDialogShows("Checking your mobile money payment, please wait…"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Idle.until(() -> latestDialogShows("Payment failed. Please try again."), WAIT);
         OrderHistoryResponse.ResultBean.DataBean order = call(service().getOrderHistory(userId, deviceId(), "1")).getResult().getData().get(0);

@@ -134,12 +134,17 @@ public class MenuJobsTest {
         Activity cart = App.start(App.nextStarted(WAIT));
         row(cart.getWindow().getDecorView(), "Cappuccino").findViewById(R.id.view_details_tv).performClick();
         Intent di = App.nextStarted(WAIT);
-        System.out.println("DEBUG topExtra " + di.getParcelableArrayListExtra("topExtraItems").size() + " " + App.texts(shown(home)));
+        System.out.println("DEBUG topExtra " + new com.google.gson.Gson().toJson(di.getParcelableArrayListExtra("topExtraItems")) + " " + App.texts(shown(home)));
         Activity details = App.start(di);
         View screen = details.getWindow().getDecorView();
         await(screen, "Cappuccino");
         RecyclerView orv = screen.findViewById(R.id.optons_rv);
         App.settle(Duration.ofSeconds(1));
+        View pp = (View) orv.getParent();
+        System.out.println("DEBUG3 parent " + pp.getClass() + " h=" + pp.getHeight() + " " + ((View) pp.getParent()).getClass()+ " h=" + ((View) pp.getParent()).getHeight());
+        for (int i = 0; i < orv.getChildCount(); i++) System.out.println("DEBUG3 child " + App.texts(orv.getChildAt(i)) + " h=" + orv.getChildAt(i).getHeight());
+        orv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        System.out.println("DEBUG3 measured " + orv.getMeasuredHeight());
         System.out.println("DEBUG2 " + orv.getAdapter().getItemCount() + " " + orv.getChildCount() + " h=" + orv.getHeight() + " " + App.texts(screen));
         assertEquals("7,000", text(screen, R.id.product_cost_tv));
         assertEquals("2,000", text(row(screen, "Large"), R.id.cost_tv));
