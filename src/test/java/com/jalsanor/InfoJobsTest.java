@@ -129,8 +129,10 @@ public class InfoJobsTest {
         // the server has dropped them too: opening the screen again lists none
         home.activityHomeBinding.drawerView.drawerHomeTxt.performClick();
         home.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
-        Idle.until(() -> home.findViewById(R.id.no_notification_iv) != null
-                && home.findViewById(R.id.no_notification_iv).getVisibility() == View.VISIBLE, WAIT);
+        Idle.until(() -> {
+            RecyclerView fresh = home.findViewById(R.id.notifications_rv);
+            return fresh != null && fresh != list && home.findViewById(R.id.no_notification_iv).getVisibility() == View.VISIBLE;
+        }, WAIT);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.notifications_rv)).getAdapter().getItemCount());
     }
 
@@ -227,9 +229,9 @@ public class InfoJobsTest {
         Dialog phone = ShadowDialog.getLatestDialog();
         ((EditText) phone.findViewById(R.id.phone_number_et)).setText("772000111");
         phone.findViewById(R.id.continue_button).performClick();
-        Idle.until(() -> ShadowDialog.getLatestDialog() != phone && ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        Idle.until(() -> App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Payment request sent. Please approve it on your phone."), WAIT);
         Dialog status = ShadowDialog.getLatestDialog();
-        assertTrue(App.texts(status.getWindow().getDecorView()).contains("Payment request sent. Please approve it on your phone."));
         assertTrue(backend.outbox().toString(), backend.outbox().stream().anyMatch(m -> m.contains("UGX 15,000")));
         status.findViewById(R.id.ok_button).performClick();
         assertEquals(HomeActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());

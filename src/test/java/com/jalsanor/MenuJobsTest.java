@@ -2,12 +2,17 @@ package com.jalsanor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -17,10 +22,12 @@ import com.andremion.counterfab.CounterFab;
 import com.jalsanor.api.ApiResponse;
 import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.backend.Backend;
+import com.jalsanor.ui.cart.CartActivity;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.login.vo.LoginRequest;
 import com.jalsanor.ui.login.vo.LoginResponse;
+import com.jalsanor.ui.suggestions.SuggestionsActivity;
 import com.jalsanor.utility.PrefUtils;
 
 import org.junit.After;
@@ -29,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -60,9 +69,12 @@ public class MenuJobsTest {
         View cappuccino = row(root, "Cappuccino");
         assertEquals("UGX 7,000", text(cappuccino, R.id.product_cost_tv));
         cappuccino.findViewById(R.id.order_tv).performClick();
-        await(root, "Espresso with steamed milk and foam");
+        await(root, "Milk");
         List<String> shown = App.texts(root);
-        assertTrue(shown.toString(), shown.contains("Size") && shown.contains("Milk") && shown.contains("Extra shot"));
+        assertTrue(shown.toString(), shown.contains("Size") && shown.contains("Espresso with steamed milk and foam") && shown.contains("Extra shot"));
+        home.onBackPressed();
+        Idle.until(() -> find(root, "Add to order") == null, WAIT);
+        assertNotNull(find(root, "Latte"));
     }
 
     @Test
@@ -72,29 +84,23 @@ public class MenuJobsTest {
         View root = home.getWindow().getDecorView();
         openProduct(root, "Coffee", "Hot coffee", "Cappuccino");
         View product = shown(home);
-        await(root, "Add to order").performClick();
+        tap(product, "Add to order");
         await(root, home.getString(R.string.err_select_regular_data));
-        choose(root, "Size", "Large");
-        choose(root, "Milk", "Oat milk");
-        row(root, "Extra shot").findViewById(R.id.additional_item_cb).performClick();
-        int shown = amount(text(product, R.id.product_cost_tv)) + amount(text(row(root, "Large"), R.id.cost_tv))
-                + amount(text(row(root, "Oat milk"), R.id.cost_tv)) + amount(text(row(root, "Extra shot"), R.id.additional_item_price));
+        choose(product, "Size", "Large");
+        choose(product, "Milk", "Oat milk");
+        row(product, "Extra shot").findViewById(R.id.additional_item_cb).performClick();
+        int shown = amount(text(product, R.id.product_cost_tv)) + amount(text(row(product, "Large"), R.id.cost_tv))
+                + amount(text(row(product, "Oat milk"), R.id.cost_tv)) + amount(text(row(product, "Extra shot"), R.id.additional_item_price));
         assertEquals(12000, shown);
         CounterFab fab = home.activityHomeBinding.cartFabIv;
         assertEquals(0, fab.getCount());
-        find(root, "Add to order").performClick();
+        tap(product, "Add to order");
         Idle.until(() -> fab.getCount() == 1, WAIT);
-        Intent next = App.nextStarted(WAIT);
-        assertEquals(CartCheckoutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CartCheckoutActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
 
-        home.onBackPressed();
-        await(root, "Espresso");
-        fab.performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View line = row(dialog, "Cappuccino");
+        View line = row(cartDialog(home, 1), "Cappuccino");
         assertEquals(shown, amount(text(line, R.id.price_tv)));
         assertEquals("1", text(line, R.id.quantity_tv));
-        assertEquals(shown, amount(text(dialog, R.id.subtotal_price_tv)));
     }
 
     @Test
@@ -107,15 +113,15 @@ public class MenuJobsTest {
         assertEquals("Breakfast combo", text(product, R.id.combo_name));
         assertEquals(View.GONE, product.findViewById(R.id.optons_rv).getVisibility());
         product.findViewById(R.id.combo_cb).performClick();
-        find(product, "Add to order").performClick();
+        tap(product, "Add to order");
         await(root, home.getString(R.string.err_select_combo_data));
         choose(product, "Drink", "Americano");
         row(product, "Avocado").findViewById(R.id.additional_item_cb).performClick();
         int shown = amount(text(product, R.id.product_cost_tv)) + amount(text(product, R.id.combo_price))
                 + amount(text(row(product, "Avocado"), R.id.additional_item_price));
-        find(product, "Add to order").performClick();
+        tap(product, "Add to order");
         assertEquals(19000, shown);
-        assertEquals(shown, cartDialogLine(home, "Breakfast sandwich"));
+        assertEquals(shown, price(cartDialog(home, 1), "Breakfast sandwich"));
     }
 
     @Test
@@ -130,27 +136,166 @@ public class MenuJobsTest {
         row(product, "Vanilla syrup").findViewById(R.id.additional_item_cb).performClick();
         tap(product, "Customize");
         row(product, "Cinnamon").findViewById(R.id.sides_cb).performClick();
-        find(product, "Add to order").performClick();
+        tap(product, "Add to order");
         Activity cart = App.start(App.nextStarted(WAIT));
         row(cart.getWindow().getDecorView(), "Cappuccino").findViewById(R.id.view_details_tv).performClick();
-        Intent di = App.nextStarted(WAIT);
-        System.out.println("DEBUG topExtra " + new com.google.gson.Gson().toJson(di.getParcelableArrayListExtra("topExtraItems")) + " " + App.texts(shown(home)));
-        Activity details = App.start(di);
+        Activity details = App.start(App.nextStarted(WAIT));
         View screen = details.getWindow().getDecorView();
         await(screen, "Cappuccino");
-        RecyclerView orv = screen.findViewById(R.id.optons_rv);
-        App.settle(Duration.ofSeconds(1));
-        View pp = (View) orv.getParent();
-        System.out.println("DEBUG3 parent " + pp.getClass() + " h=" + pp.getHeight() + " " + ((View) pp.getParent()).getClass()+ " h=" + ((View) pp.getParent()).getHeight());
-        for (int i = 0; i < orv.getChildCount(); i++) System.out.println("DEBUG3 child " + App.texts(orv.getChildAt(i)) + " h=" + orv.getChildAt(i).getHeight());
-        orv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        System.out.println("DEBUG3 measured " + orv.getMeasuredHeight());
-        System.out.println("DEBUG2 " + orv.getAdapter().getItemCount() + " " + orv.getChildCount() + " h=" + orv.getHeight() + " " + App.texts(screen));
         assertEquals("7,000", text(screen, R.id.product_cost_tv));
         assertEquals("2,000", text(row(screen, "Large"), R.id.cost_tv));
         assertEquals("1,000", text(row(screen, "Vanilla syrup"), R.id.additional_item_price));
         List<String> texts = App.texts(screen);
         assertTrue(texts.toString(), texts.contains("Whole milk") && texts.contains("Cinnamon") && !texts.contains("Sugar"));
+    }
+
+    @Test
+    public void cartDialogSummarisesTheCartAndLeadsBackToTheMenu() {
+        HomeActivity home = (HomeActivity) home();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.menu_rb).performClick();
+        View empty = cartDialog(home, 0);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.placeholder_iv).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.layout_view).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+        openProduct(root, "Food", "Bakery", "Chocolate cookie");
+        tap(shown(home), "Add to order");
+        Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() == 1, WAIT);
+        home.onBackPressed();
+        row(root, "Croissant").findViewById(R.id.order_tv).performClick();
+        row(root, "Butter and jam").findViewById(R.id.additional_item_cb).performClick();
+        tap(shown(home), "Add to order");
+        View dialog = cartDialog(home, 2);
+        assertEquals(3000, price(dialog, "Chocolate cookie"));
+        assertEquals(5500, price(dialog, "Croissant"));
+        drain();
+        tap(dialog, "Add more food");
+        Intent more = App.nextStarted(WAIT);
+        assertTrue(more.getBooleanExtra("addMoreFood", false));
+        assertTrue(home.isFinishing());
+        HomeActivity again = (HomeActivity) App.start(more);
+        row(again.getWindow().getDecorView(), "Coffee");
+        assertEquals(2, again.activityHomeBinding.cartFabIv.getCount());
+    }
+
+    @Test
+    public void favouritesListMarkedProductsGuestsAreAskedToLogIn() {
+        HomeActivity guest = (HomeActivity) home();
+        guest.activityHomeBinding.drawerView.drawerFavouritesTxt.performClick();
+        assertEquals(guest.getString(R.string.please_login), ShadowToast.getTextOfLatestToast());
+        guest.findViewById(R.id.menu_rb).performClick();
+        openProduct(guest.getWindow().getDecorView(), "Coffee", "Hot coffee", "Latte");
+        assertEquals(View.GONE, shown(guest).findViewById(R.id.fav_unfav_ll).getVisibility());
+
+        signIn();
+        HomeActivity home = (HomeActivity) home();
+        openProduct(home.getWindow().getDecorView(), "Coffee", "Hot coffee", "Latte");
+        shown(home).findViewById(R.id.fav_cb).performClick();
+        Idle.until(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        home.activityHomeBinding.drawerView.drawerFavouritesTxt.performClick();
+        View latte = row(home.getWindow().getDecorView(), "UGX 7,500");
+        assertEquals("Latte", text(latte, R.id.product_name_tv));
+        latte.findViewById(R.id.order_tv).performClick();
+        await(home.getWindow().getDecorView(), "Espresso with plenty of steamed milk");
+        Idle.until(() -> ((CheckBox) shown(home).findViewById(R.id.fav_cb)).isChecked(), WAIT);
+        home.onBackPressed();
+        View list = shown(home);
+        row(list, "Latte").findViewById(R.id.cross_iv).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Idle.until(() -> list.findViewById(R.id.no_prod_iv).getVisibility() == View.VISIBLE, WAIT);
+        assertNull(find(list, "Latte"));
+    }
+
+    @Test
+    public void featuredProductsOpenTheirOrderScreen() {
+        HomeActivity home = (HomeActivity) home();
+        home.activityHomeBinding.drawerView.drawerProductTxt.performClick();
+        View list = shown(home);
+        assertEquals("UGX 12,000", text(row(list, "Breakfast sandwich"), R.id.product_cost_tv));
+        List<String> shown = App.texts(list);
+        assertTrue(shown.toString(), shown.contains("Espresso") && shown.contains("Cappuccino") && !shown.contains("Latte"));
+        row(list, "Breakfast sandwich").findViewById(R.id.order_tv).performClick();
+        await(home.getWindow().getDecorView(), "Breakfast combo");
+        assertEquals("12,000", text(shown(home), R.id.product_cost_tv));
+    }
+
+    @Test
+    public void suggestionsOfferOtherDishesOnceBeforeTheCart() {
+        signIn();
+        HomeActivity home = (HomeActivity) home();
+        openProduct(home.getWindow().getDecorView(), "Food", "Bakery", "Chocolate cookie");
+        tap(shown(home), "Add to order");
+        Activity cart = App.start(App.nextStarted(WAIT));
+        await(cart.getWindow().getDecorView(), "Chocolate cookie");
+        cart.findViewById(R.id.signin_checkout).performClick();
+        Activity suggestions = App.start(App.nextStarted(WAIT));
+        assertEquals(SuggestionsActivity.class, suggestions.getClass());
+        View list = suggestions.getWindow().getDecorView();
+        assertEquals(7500, amount(text(row(list, "Latte"), R.id.price_tv)));
+        List<String> shown = App.texts(list);
+        assertTrue(shown.toString(), shown.contains("Iced latte") && !shown.contains("Croissant"));
+        tap(list, "Continue");
+        assertEquals(CartActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+        cart.findViewById(R.id.signin_checkout).performClick();
+        assertEquals(CartActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+
+        row(list, "Latte").findViewById(R.id.order_tv).performClick();
+        HomeActivity again = (HomeActivity) App.start(App.nextStarted(WAIT));
+        await(again.getWindow().getDecorView(), "Size");
+        assertEquals("7,500", text(shown(again), R.id.product_cost_tv));
+    }
+
+    @Test
+    public void dealsOpenTheProductAtTheDealPrice() {
+        HomeActivity home = (HomeActivity) home();
+        home.findViewById(R.id.more_rb).performClick();
+        tap(home.getWindow().getDecorView(), "Deals");
+        Activity deals = App.start(App.nextStarted(WAIT));
+        View list = deals.getWindow().getDecorView();
+        row(list, "Cappuccino for UGX 5,600").performClick();
+        HomeActivity deal = (HomeActivity) App.start(App.nextStarted(WAIT));
+        View product = shown(deal);
+        await(product, "Size");
+        TextView was = product.findViewById(R.id.product_cost_tv);
+        assertEquals("7,000", was.getText().toString());
+        assertTrue((was.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals("5,600", text(product, R.id.new_price_tv));
+        assertEquals("Cappuccino for UGX 5,600", text(product, R.id.offer_tv));
+        choose(product, "Size", "Regular");
+        choose(product, "Milk", "Whole milk");
+        tap(product, "Add to order");
+        assertEquals(5600, price(cartDialog(deal, 1), "Cappuccino"));
+
+        row(list, "A free cookie with every latte").performClick();
+        View latte = shown((HomeActivity) App.start(App.nextStarted(WAIT)));
+        await(latte, "Chocolate cookie");
+        assertEquals("7,500", text(latte, R.id.product_cost_tv));
+    }
+
+    @Test
+    public void refusalsFromTheServerAreShown() {
+        HomeActivity home = (HomeActivity) home();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.menu_rb).performClick();
+        openProduct(root, "Food", "Bakery", "Chocolate cookie");
+        backend.refuse("addItemToCart", "This product is no longer available");
+        drain();
+        tap(shown(home), "Add to order");
+        await(root, "This product is no longer available");
+        assertEquals(0, home.activityHomeBinding.cartFabIv.getCount());
+        assertNull(App.nextStarted(Duration.ofSeconds(1)));
+
+        backend.refuse("getProductCategory", "The menu is being updated");
+        home.findViewById(R.id.home_rb).performClick();
+        home.findViewById(R.id.menu_rb).performClick();
+        Idle.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog), WAIT);
+        assertEquals("The menu is being updated", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** Forgets the activities started so far. */
+    private static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
     private static Activity home() {
@@ -176,17 +321,22 @@ public class MenuJobsTest {
         PrefUtils.setSharedPrefBooleanData(c, "is_logged_in", true);
     }
 
-    /** Opens the cart dialog from the cart button and returns the price of a line, checking the subtotal against the lines. */
-    private static int cartDialogLine(HomeActivity home, String name) {
-        Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() > 0, WAIT);
+    /** Opens the cart dialog from the cart button once the badge shows a count, and checks its subtotal against its lines. */
+    private static View cartDialog(HomeActivity home, int count) {
+        Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() == count, WAIT);
         home.activityHomeBinding.cartFabIv.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        int price = amount(text(row(dialog, name), R.id.price_tv));
-        int sum = 0;
+        Idle.until(() -> dialog.findViewById(R.id.progress_bar_cyclic).getVisibility() == View.GONE, WAIT);
         RecyclerView lines = dialog.findViewById(R.id.order_items_rv);
+        int sum = 0;
         for (int i = 0; i < lines.getChildCount(); i++) sum += amount(text(lines.getChildAt(i), R.id.price_tv));
-        assertEquals(sum, amount(text(dialog, R.id.subtotal_price_tv)));
-        return price;
+        assertEquals(count, lines.getChildCount());
+        if (count > 0) assertEquals(sum, amount(text(dialog, R.id.subtotal_price_tv)));
+        return dialog;
+    }
+
+    private static int price(View dialog, String line) {
+        return amount(text(row(dialog, line), R.id.price_tv));
     }
 
     private static void openProduct(View root, String category, String sub, String product) {
@@ -194,6 +344,7 @@ public class MenuJobsTest {
         row(root, sub).findViewById(R.id.menu_iv).performClick();
         row(root, product).findViewById(R.id.order_tv).performClick();
         await(root, "Add to order");
+        Idle.until(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }
 
     /** Picks an option of a product's option group through its dialog. */
@@ -205,6 +356,7 @@ public class MenuJobsTest {
 
     /** The view of the fragment on top in the home screen's container. */
     private static View shown(HomeActivity home) {
+        home.getSupportFragmentManager().executePendingTransactions();
         return home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 

@@ -86,8 +86,7 @@ public class DealsAdapter extends RecyclerView.Adapter<DealsAdapter.DealsHolder>
             else
                 Picasso.with(context).load(R.drawable.ic_product_placeholder).into(rowDealsBinding.bannerTv);
 
-            rowDealsBinding.dealsLayout.setOnClickListener(view -> {
-            });
+            rowDealsBinding.dealsLayout.setOnClickListener(view -> mCallBack.onDealsLayoutClick(mList.get(getAdapterPosition())));
         }
     }
 }
