@@ -17,15 +17,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-
-import com.jalsanor.api.AppRetrofit;
-import com.jalsanor.api.ApiResponse;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartActivity;
 import com.jalsanor.ui.changePassword.ChangePasswordActivity;
@@ -35,7 +30,6 @@ import com.jalsanor.ui.feedback.FeedbackActivity;
 import com.jalsanor.ui.guest.GuestActivity;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.login.LoginActivity;
-import com.jalsanor.ui.login.vo.LoginRequest;
 import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.login.vo.SocialMediaInfoBean;
 import com.jalsanor.ui.phoneVerify.PhoneVerificationActivity;
@@ -80,7 +74,7 @@ public class AccountJobsTest {
         type(login, R.id.login_username_et, "amina@example.com");
         type(login, R.id.login_password_et, "coffee12");
         tap(login, "Log in");
-        waitText(login, "The e-mail address or password is wrong");
+        App.waitFor(login, "The e-mail address or password is wrong");
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertFalse(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
 
@@ -123,7 +117,7 @@ public class AccountJobsTest {
         Dialog otpDialog = otpDialog();
         String code = lastCode("+256772555666");
         enterOtp(otpDialog, code.equals("0000") ? "1111" : "0000");
-        waitText(phone, "The code is wrong or has expired");
+        App.waitFor(phone, "The code is wrong or has expired");
         assertTrue(otpDialog.isShowing());
         assertFalse(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
 
@@ -132,7 +126,7 @@ public class AccountJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
         assertEquals("Kato Musoke", PrefUtils.getSharedPrefString(app, "pref_user_name"));
-        LoginResponse.ResultBean account = login("kato@example.com", "latte2024");
+        LoginResponse.ResultBean account = App.login("kato@example.com", "latte2024");
         assertEquals(PrefUtils.getSharedPrefInt(app, "pref_user_id"), account.getUserId());
         assertEquals("1", account.getIsMobileVerified());
     }
@@ -176,7 +170,7 @@ public class AccountJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog.findViewById(R.id.email_et), "nobody@example.com");
         dialog.findViewById(R.id.text_okay).performClick();
-        waitText(login, app.getString(R.string.err_email_not_exists));
+        App.waitFor(login, app.getString(R.string.err_email_not_exists));
         assertTrue(dialog.isShowing());
 
         type(dialog.findViewById(R.id.email_et), "amina@example.com");
@@ -203,7 +197,7 @@ public class AccountJobsTest {
         type(guest, R.id.last_name_et, "Nambi");
         type(guest, R.id.email_et, "joan@example.com");
         tap(guest, "Next");
-        waitText(guest, app.getString(R.string.err_empty_phone_number));
+        App.waitFor(guest, app.getString(R.string.err_empty_phone_number));
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         type(guest, R.id.phone_number_et, "772123456");
@@ -216,7 +210,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromSettingsClearsTheSessionAndHidesLogout() {
-        signedIn();
+        App.signIn();
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_settings_txt).performClick();
         App.settle(Duration.ofMillis(200));
@@ -238,7 +232,7 @@ public class AccountJobsTest {
 
     @Test
     public void notificationSwitchSavesTheSettingOnTheServer() {
-        signedIn();
+        App.signIn();
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_settings_txt).performClick();
         App.settle(Duration.ofMillis(200));
@@ -247,34 +241,34 @@ public class AccountJobsTest {
         notify.performClick();
         Idle.until(() -> "0".equals(PrefUtils.getSharedPrefString(app, "pref_is_notification")), T);
         assertFalse(notify.isChecked());
-        assertEquals("0", login("amina@example.com", "coffee123").getIsNotification());
+        assertEquals("0", App.login("amina@example.com", "coffee123").getIsNotification());
     }
 
     @Test
     public void myAccountShowsTheProfileAndEditProfileSavesIt() {
-        signedIn();
+        App.signIn();
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_account_txt).performClick();
-        waitText(home, "+256 772000111");
+        App.waitFor(home, "+256 772000111");
         assertTrue(App.texts(home.getWindow().getDecorView()).contains("amina@example.com"));
         tap(home, "Edit profile");
         Activity edit = follow(EditProfileActivity.class);
         assertEquals("Amina", ((TextView) edit.findViewById(R.id.first_name_et)).getText().toString());
         type(edit, R.id.first_name_et, "");
         tap(edit, "Save");
-        waitText(edit, app.getString(R.string.err_empty_first_name));
+        App.waitFor(edit, app.getString(R.string.err_empty_first_name));
 
         type(edit, R.id.first_name_et, "Aminah");
         tap(edit, "Save");
-        waitText(edit, app.getString(R.string.profile_updated));
+        App.waitFor(edit, app.getString(R.string.profile_updated));
         assertEquals("Aminah Nakato", PrefUtils.getSharedPrefString(app, "pref_user_name"));
         Idle.until(edit::isFinishing, T);
-        assertEquals("Aminah", login("amina@example.com", "coffee123").getFirstName());
+        assertEquals("Aminah", App.login("amina@example.com", "coffee123").getFirstName());
     }
 
     @Test
     public void changePasswordRefusesAShortOrWrongPasswordAndChangesIt() {
-        signedIn();
+        App.signIn();
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_account_txt).performClick();
         App.settle(Duration.ofMillis(200));
@@ -284,26 +278,26 @@ public class AccountJobsTest {
         type(change, R.id.new_pass_et, "mocha1");
         type(change, R.id.cnf_pass_et, "mocha1");
         tap(change, "Submit");
-        waitText(change, app.getString(R.string.error_pass_length));
+        App.waitFor(change, app.getString(R.string.error_pass_length));
 
         type(change, R.id.old_pass_et, "coffee321");
         type(change, R.id.new_pass_et, "mocha2024");
         type(change, R.id.cnf_pass_et, "mocha2024");
         tap(change, "Submit");
-        waitText(change, app.getString(R.string.password_invalid));
+        App.waitFor(change, app.getString(R.string.password_invalid));
         assertFalse(change.isFinishing());
 
         type(change, R.id.old_pass_et, "coffee123");
         tap(change, "Submit");
-        waitText(change, app.getString(R.string.password_changed_successfully));
+        App.waitFor(change, app.getString(R.string.password_changed_successfully));
         Idle.until(change::isFinishing, T);
-        assertNull(login("amina@example.com", "coffee123"));
-        assertNotNull(login("amina@example.com", "mocha2024"));
+        assertNull(App.login("amina@example.com", "coffee123"));
+        assertNotNull(App.login("amina@example.com", "mocha2024"));
     }
 
     @Test
     public void deleteAccountAfterConfirmationRemovesItAndLogsOut() {
-        signedIn();
+        App.signIn();
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_account_txt).performClick();
         App.settle(Duration.ofMillis(200));
@@ -313,7 +307,7 @@ public class AccountJobsTest {
         tap(dialog, "Yes");
         assertEquals(HomeActivity.class.getName(), App.nextStarted(T).getComponent().getClassName());
         assertFalse(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
-        assertNull(login("amina@example.com", "coffee123"));
+        assertNull(App.login("amina@example.com", "coffee123"));
     }
 
     @Test
@@ -325,11 +319,11 @@ public class AccountJobsTest {
         Activity feedback = follow(FeedbackActivity.class);
         type(feedback, R.id.email_et, "joan@example.com");
         tap(feedback, "Send");
-        waitText(feedback, app.getString(R.string.err_empty_feedback));
+        App.waitFor(feedback, app.getString(R.string.err_empty_feedback));
 
         type(feedback, R.id.feedback_et, "The oat latte is great");
         tap(feedback, "Send");
-        waitText(feedback, app.getString(R.string.feedback_sent));
+        App.waitFor(feedback, app.getString(R.string.feedback_sent));
         assertEquals(HomeActivity.class.getName(), App.nextStarted(T).getComponent().getClassName());
         assertTrue(feedback.isFinishing());
         assertTrue(backend.outbox().contains("[e-mail to joan@example.com] Thank you for your feedback."));
@@ -344,45 +338,17 @@ public class AccountJobsTest {
         Activity contact = follow(ContactSupportActivity.class);
         type(contact, R.id.email_et, "joan@example");
         tap(contact, "Submit");
-        waitText(contact, app.getString(R.string.error_invalid_email));
+        App.waitFor(contact, app.getString(R.string.error_invalid_email));
         assertTrue(backend.outbox().isEmpty());
 
         type(contact, R.id.email_et, "joan@example.com");
         tap(contact, "Submit");
-        waitText(contact, app.getString(R.string.msg_will_contact_soon));
+        App.waitFor(contact, app.getString(R.string.msg_will_contact_soon));
         assertEquals("", ((TextView) contact.findViewById(R.id.email_et)).getText().toString());
         assertTrue(backend.outbox().contains("[e-mail to joan@example.com] We will contact you shortly."));
     }
 
     // ---- helpers --------------------------------------------------------------------------------
-
-    /** The seed user signed in: the real signIn call, then the prefs that LoginActivity stores. */
-    private void signedIn() {
-        LoginResponse.ResultBean u = login("amina@example.com", "coffee123");
-        PrefUtils.setSharedPrefIntData(app, "pref_user_id", u.getUserId());
-        PrefUtils.setSharedPrefIntData(app, "token_exp_time", u.getTokenExpirationTime());
-        PrefUtils.setSharedPrefStringData(app, "pref_user_name", u.getFirstName() + " " + u.getLastName());
-        PrefUtils.setSharedPrefStringData(app, "pref_email", u.getEmail());
-        PrefUtils.setSharedPrefStringData(app, "pref_user_image", u.getProfilePic());
-        PrefUtils.setSharedPrefStringData(app, "pref_is_notification", u.getIsNotification());
-        PrefUtils.setSharedPrefStringData(app, "membershipId", u.getMembershipId());
-        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
-    }
-
-    /** The server's signIn answer for these credentials; null when it refuses them. */
-    @SuppressWarnings("unchecked")
-    private static LoginResponse.ResultBean login(String email, String password) {
-        LoginRequest request = new LoginRequest();
-        request.setEmail(email);
-        request.setPassword(password);
-        request.setDeviceType("2");
-        request.setGuestUserId("");
-        LiveData<ApiResponse<LoginResponse>> call = AppRetrofit.getInstance().getAppService().loginUser(request);
-        ApiResponse<LoginResponse>[] answer = new ApiResponse[1];
-        call.observeForever(r -> answer[0] = r);
-        Idle.until(() -> answer[0] != null, T);
-        return answer[0].body.isSuccess() ? answer[0].body.getResult().get(0) : null;
-    }
 
     /** The code in the last text the backend sent to the phone. */
     private String lastCode(String phone) {
@@ -422,23 +388,11 @@ public class AccountJobsTest {
 
     /** Clicks the view showing the text, or its nearest ancestor that takes clicks. */
     private static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = App.find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -447,9 +401,5 @@ public class AccountJobsTest {
 
     private static void type(View field, String text) {
         ((TextView) field).setText(text);
-    }
-
-    private static void waitText(Activity activity, String text) {
-        Idle.until(() -> App.texts(activity.getWindow().getDecorView()).contains(text), T);
     }
 }

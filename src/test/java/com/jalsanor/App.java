@@ -1,16 +1,33 @@
 package com.jalsanor;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+import com.jalsanor.api.ApiResponse;
+import com.jalsanor.api.AppRetrofit;
+import com.jalsanor.api.AppService;
 import com.jalsanor.backend.Backend;
+import com.jalsanor.ui.cart.vo.CreateOrderResponse;
+import com.jalsanor.ui.cart.vo.EncryptedCreateOrderRequest;
+import com.jalsanor.ui.login.vo.LoginRequest;
+import com.jalsanor.ui.login.vo.LoginResponse;
+import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
+import com.jalsanor.utility.CryptoUtils;
+import com.jalsanor.utility.PrefUtils;
 
 import org.robolectric.Robolectric;
 
@@ -18,9 +35,12 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Runs the app as Android would, for tests and the launcher: the backend stand-in, activities, their texts. */
 final class App {
+    private static final Duration WAIT = Duration.ofSeconds(15);
+
     private App() {}
 
     /** The backend stand-in on the port that the server setting (jalsanor.server, set by surefire) names. */
@@ -56,6 +76,33 @@ final class App {
         Idle.until(() -> System.nanoTime() > end, time.plusSeconds(5));
     }
 
+    /** The texts of the visible text views of an activity, in layout order. */
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until an activity shows the text. */
+    static void waitFor(Activity activity, String text) {
+        Idle.until(() -> texts(activity).contains(text), WAIT);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first visible text view under a view that shows exactly the text; null if none. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views under a view, in layout order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -75,5 +122,81 @@ final class App {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    static AppService api() {
+        return AppRetrofit.getInstance().getAppService();
+    }
+
+    /** The body of one answer of the app's own API client, once it arrives; fails on an error answer. */
+    static <T> T call(LiveData<ApiResponse<T>> live) {
+        AtomicReference<ApiResponse<T>> reply = new AtomicReference<>();
+        live.observeForever(reply::set);
+        Idle.until(() -> reply.get() != null, WAIT);
+        assertNotNull(reply.get().errorMessage, reply.get().body);
+        return reply.get().body;
+    }
+
+    static String deviceId() {
+        return Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The server's signIn answer for these credentials, asked as LoginActivity asks; null when it refuses them. */
+    static LoginResponse.ResultBean login(String email, String password) {
+        LoginRequest request = new LoginRequest();
+        request.setEmail(email);
+        request.setPassword(password);
+        request.setDeviceType("2");
+        request.setDeviceId(deviceId());
+        request.setGuestUserId("");
+        LoginResponse answer = call(api().loginUser(request));
+        return answer.isSuccess() ? answer.getResult().get(0) : null;
+    }
+
+    /** Signs the seed user in: the real signIn answer, stored under the keys LoginActivity stores it. */
+    static LoginResponse.ResultBean signIn() {
+        LoginResponse.ResultBean user = login("amina@example.com", "coffee123");
+        Context app = RuntimeEnvironment.getApplication();
+        PrefUtils.setSharedPrefBooleanData(app, "is_social_account", false);
+        PrefUtils.setSharedPrefStringData(app, "pref_user_image", user.getProfilePic());
+        PrefUtils.setSharedPrefIntData(app, "token_exp_time", user.getTokenExpirationTime());
+        PrefUtils.setSharedPrefIntData(app, "pref_user_id", user.getUserId());
+        PrefUtils.setSharedPrefStringData(app, "pref_user_name", user.getFirstName() + " " + user.getLastName());
+        PrefUtils.setSharedPrefStringData(app, "pref_email", user.getEmail());
+        PrefUtils.setSharedPrefStringData(app, "pref_is_notification", user.getIsNotification());
+        PrefUtils.setSharedPrefStringData(app, "membershipId", user.getMembershipId());
+        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
+        return user;
+    }
+
+    /** Adds quantity x product to a user's cart through the app's API client. */
+    static void addToCart(String userId, int productId, int quantity) throws Exception {
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", userId);
+        item.addProperty("productId", productId);
+        item.addProperty("quantity", quantity);
+        item.addProperty("json", "{\"data\":{\"comboName\":\"\",\"orderItemDetail\":{\"productId\":\"" + productId + "\"},"
+                + "\"topextraItems\":[],\"additionalItems\":[],\"customizeTopLabelOptions\":[],\"verticalCustomizeOptionsWithPrice\":[]}}");
+        EncryptedAddItemCartRequest add = new EncryptedAddItemCartRequest();
+        add.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(item.toString(), "REPLACE_WITH_32_BYTE_CRYPTO_KEY!"));
+        assertTrue(call(api().addItemToCart(add)).isSuccess());
+    }
+
+    /** Adds quantity x product to a user's cart and orders it with cash: pickUpType "0" to the saved address, else from café 1. */
+    static CreateOrderResponse.ResultBean order(String userId, String pickUpType, int productId, int quantity, String notes) throws Exception {
+        addToCart(userId, productId, quantity);
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", userId);
+        order.addProperty("pickUpType", pickUpType);
+        order.addProperty("paymentMode", "2");
+        order.addProperty("order_notes", notes);
+        order.addProperty("branch_id", 1);
+        order.addProperty("addressId", pickUpType.equals("0")
+                ? call(api().getUserAddressList(userId)).getResult().get(0).getAddress_id() : 1);
+        EncryptedCreateOrderRequest create = new EncryptedCreateOrderRequest();
+        create.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(order.toString(), "AES_KEY_PLACEHOLDER"));
+        CreateOrderResponse placed = call(api().createOrder(create));
+        assertTrue(placed.getMessage(), placed.isSuccess());
+        return placed.getResult();
     }
 }

@@ -16,25 +16,18 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.jalsanor.api.ApiResponse;
-import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.api.AppService;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
 import com.jalsanor.ui.delivery.DeliveryActivity;
-import com.jalsanor.ui.login.vo.LoginRequest;
-import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.orderHistory.vo.OrderHistoryResponse;
 import com.jalsanor.ui.orderHistoryDetails.vo.OrderHistoryDetailsResponse;
 import com.jalsanor.ui.orderNow.OrderItemJson;
@@ -82,21 +75,7 @@ public class CheckoutJobsTest {
     @Before
     public void signIn() {
         backend = App.backend();
-        LoginRequest login = new LoginRequest();
-        login.setEmail("amina@example.com");
-        login.setPassword("coffee123");
-        login.setDeviceType("2");
-        login.setDeviceId(deviceId());
-        login.setGuestUserId("");
-        LoginResponse.ResultBean user = call(service().loginUser(login)).getResult().get(0);
-        // the prefs LoginActivity stores after a sign-in
-        PrefUtils.setSharedPrefIntData(app, "pref_user_id", user.getUserId());
-        PrefUtils.setSharedPrefIntData(app, "token_exp_time", user.getTokenExpirationTime());
-        PrefUtils.setSharedPrefStringData(app, "pref_user_name", user.getFirstName() + " " + user.getLastName());
-        PrefUtils.setSharedPrefStringData(app, "pref_email", user.getEmail());
-        PrefUtils.setSharedPrefStringData(app, "membershipId", user.getMembershipId());
-        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
-        userId = String.valueOf(user.getUserId());
+        userId = String.valueOf(App.signIn().getUserId());
     }
 
     @After
@@ -109,25 +88,25 @@ public class CheckoutJobsTest {
         addToCart(CAPPUCCINO, 1);
         addToCart(CROISSANT, 1);
         Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
-        waitFor(cart, "11,500");
+        App.waitFor(cart, "11,500");
         RecyclerView rows = cart.findViewById(R.id.orders_rv);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(App.texts(rows.getChildAt(1)).containsAll(List.of("Croissant", "UGX 4,500")));
 
         rows.getChildAt(0).findViewById(R.id.increase_qty_tv).performClick();
-        waitFor(cart, "18,500");
+        App.waitFor(cart, "18,500");
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.qty_tv)).getText().toString());
 
         // one is the least: no request, the subtotal stays
         rows.getChildAt(1).findViewById(R.id.decrease_qty_tv).performClick();
-        waitFor(cart, "Quantity cannot be less than 1.");
+        App.waitFor(cart, "Quantity cannot be less than 1.");
         assertTrue(App.texts(cart.getWindow().getDecorView()).contains("18,500"));
 
         rows.getChildAt(1).findViewById(R.id.remove_item_iv).performClick();
         click(ShadowDialog.getLatestDialog(), "Remove");
-        waitFor(cart, "14,000");
+        App.waitFor(cart, "14,000");
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("2,136", text(cart, R.id.vat_cost_tv)); // VAT included: 14000 - 14000 / 1.18
+        assertEquals("2,136", App.text(cart, R.id.vat_cost_tv)); // VAT included: 14000 - 14000 / 1.18
         List<CartListResponse.ResultBean.DataBeanX> lines = cartLines();
         assertEquals(1, lines.size());
         assertEquals(2, lines.get(0).getQuantity());
@@ -137,20 +116,20 @@ public class CheckoutJobsTest {
     public void promoAndGiftCardLowerTheTotalABadPromoIsRefused() {
         addToCart(CAPPUCCINO, 4);
         Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
-        waitFor(cart, "28,000");
+        App.waitFor(cart, "28,000");
 
         enterCode(cart, "Promo code", R.id.promocode_et, "NOPE");
-        waitFor(cart, "Invalid promo code.");
-        assertEquals("28,000", text(cart, R.id.total_price_tv));
+        App.waitFor(cart, "Invalid promo code.");
+        assertEquals("28,000", App.text(cart, R.id.total_price_tv));
 
         enterCode(cart, "Promo code", R.id.promocode_et, "WELCOME10");
-        waitFor(cart, "25,200");
-        assertEquals("2,800", text(cart, R.id.promocode_cost_tv));
+        App.waitFor(cart, "25,200");
+        assertEquals("2,800", App.text(cart, R.id.promocode_cost_tv));
         enterCode(cart, "Gift card", R.id.gift_card_code_et, "JSGIFT20");
-        waitFor(cart, "5,200");
-        assertEquals("20,000", text(cart, R.id.giftcard_cost_tv));
+        App.waitFor(cart, "5,200");
+        assertEquals("20,000", App.text(cart, R.id.giftcard_cost_tv));
         click(cart.getWindow().getDecorView(), "Promo code");
-        waitFor(cart, "A promo code can be applied only once.");
+        App.waitFor(cart, "A promo code can be applied only once.");
 
         // the discounts travel with the checkout
         cart.findViewById(R.id.signin_checkout).performClick();
@@ -163,15 +142,15 @@ public class CheckoutJobsTest {
     @Test
     public void deliveryToSavedAddressPaidInCash() {
         Activity payment = toPayment(4);
-        assertEquals("2,000", text(payment, R.id.delivery_fee_tv));
-        assertEquals("30,000", text(payment, R.id.total_price_tv));
+        assertEquals("2,000", App.text(payment, R.id.delivery_fee_tv));
+        assertEquals("30,000", App.text(payment, R.id.total_price_tv));
         click(payment.getWindow().getDecorView(), "Cash on delivery");
         click(payment.getWindow().getDecorView(), "Proceed");
         confirmAndExpectOrderPlaced();
 
         Intent receipt = App.nextStarted(WAIT);
         assertEquals(OrderReceiptActivity.class.getName(), receipt.getComponent().getClassName());
-        OrderHistoryDetailsResponse.ResultBean order = call(service().getOrderHistoryDetails(receipt.getIntExtra("order_id", 0))).getResult();
+        OrderHistoryDetailsResponse.ResultBean order = App.call(App.api().getOrderHistoryDetails(receipt.getIntExtra("order_id", 0))).getResult();
         assertEquals("Cash on delivery", order.getPayment_mode());
         assertEquals(2000, order.getDeliveryFee());
         assertEquals(30000, order.getTotalPrice());
@@ -198,7 +177,7 @@ public class CheckoutJobsTest {
         Activity places = App.start(search.intent);
         shadowOf(map).receiveResult(search.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         assertFalse(map.isFinishing());
-        assertEquals("Kira Road, Kampala", text(map, R.id.autocomplete_address));
+        assertEquals("Kira Road, Kampala", App.text(map, R.id.autocomplete_address));
     }
 
     @Test
@@ -223,14 +202,14 @@ public class CheckoutJobsTest {
                 && "Jalsanor Ntinda".equals(((TextView) branches.getChildAt(0).findViewById(R.id.branch_name_tv)).getText().toString()), WAIT);
 
         click(takeAway.getWindow().getDecorView(), "Continue");
-        waitFor(takeAway, "Please select a branch.");
+        App.waitFor(takeAway, "Please select a branch.");
         branches.getChildAt(0).findViewById(R.id.parent_view).performClick();
-        assertEquals("Ntinda Road, Kampala", text(takeAway, R.id.address_tv));
+        assertEquals("Ntinda Road, Kampala", App.text(takeAway, R.id.address_tv));
         click(takeAway.getWindow().getDecorView(), "Cash at pick-up");
         click(takeAway.getWindow().getDecorView(), "Continue");
         confirmAndExpectOrderPlaced();
 
-        OrderHistoryDetailsResponse.ResultBean order = call(service().getOrderHistoryDetails(PrefUtils.getSharedPrefInt(app, "order_id"))).getResult();
+        OrderHistoryDetailsResponse.ResultBean order = App.call(App.api().getOrderHistoryDetails(PrefUtils.getSharedPrefInt(app, "order_id"))).getResult();
         assertEquals(0, order.getDeliveryFee());
         assertEquals(7000, order.getTotalPrice());
         assertTrue(cartLines().isEmpty());
@@ -250,7 +229,7 @@ public class CheckoutJobsTest {
                 && started[0].intent.getComponent().getClassName().equals(CardPaymentActivity.class.getName()), WAIT);
         Activity card = App.start(started[0].intent);
         shadowOf(payment).receiveResult(started[0].intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
-        waitFor(payment, "Payment Failed");
+        App.waitFor(payment, "Payment Failed");
         assertFalse(App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order placed"));
     }
 
@@ -267,7 +246,7 @@ public class CheckoutJobsTest {
         Dialog phone = ShadowDialog.getLatestDialog();
         type(phone.getWindow().getDecorView(), R.id.phone_number_et, "77200011");
         click(phone, "Continue");
-        waitFor(payment, "The phone number is too short.");
+        App.waitFor(payment, "The phone number is too short.");
         type(phone.getWindow().getDecorView(), R.id.phone_number_et, "772000111");
         click(phone, "Continue");
         Idle.until(() -> latestDialogShows("Checking your mobile money payment, please wait…"), WAIT);
@@ -278,7 +257,7 @@ public class CheckoutJobsTest {
         assertTrue(latestDialogShows("Checking your mobile money payment, please wait…"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Idle.until(() -> latestDialogShows("Payment failed. Please try again."), WAIT);
-        OrderHistoryResponse.ResultBean.DataBean order = call(service().getOrderHistory(userId, deviceId(), "1")).getResult().getData().get(0);
+        OrderHistoryResponse.ResultBean.DataBean order = App.call(App.api().getOrderHistory(userId, App.deviceId(), "1")).getResult().getData().get(0);
         assertEquals("MoMo Pay", order.getPayment_mode());
         assertEquals(1, order.getCancel_type());
     }
@@ -288,7 +267,7 @@ public class CheckoutJobsTest {
     /** Cart, checkout, suggestions (first checkout), to the delivery/take-away choice. */
     private Activity toCartOptions() {
         Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
-        Idle.until(() -> text(cart, R.id.subtotal_price_tv).length() > 0, WAIT);
+        Idle.until(() -> App.text(cart, R.id.subtotal_price_tv).length() > 0, WAIT);
         cart.findViewById(R.id.signin_checkout).performClick();
         Activity suggestions = App.start(App.nextStarted(WAIT));
         click(suggestions.getWindow().getDecorView(), "Continue");
@@ -301,7 +280,7 @@ public class CheckoutJobsTest {
         Intent next = App.nextStarted(WAIT);
         assertNotNull("delivery not offered: " + App.texts(options.getWindow().getDecorView()), next);
         Activity delivery = App.start(next);
-        waitFor(delivery, "Change Address");
+        App.waitFor(delivery, "Change Address");
         assertEquals(DeliveryActivity.class, delivery.getClass());
         return delivery;
     }
@@ -309,10 +288,10 @@ public class CheckoutJobsTest {
     private Activity toPayment(int cappuccinos) {
         addToCart(CAPPUCCINO, cappuccinos);
         Activity delivery = toDelivery();
-        assertEquals("Bukoto Street, Kampala", text(delivery, R.id.current_location_tv));
+        assertEquals("Bukoto Street, Kampala", App.text(delivery, R.id.current_location_tv));
         click(delivery.getWindow().getDecorView(), "Continue");
         Activity payment = App.start(App.nextStarted(WAIT));
-        Idle.until(() -> text(payment, R.id.delivery_fee_tv).length() > 0, WAIT);
+        Idle.until(() -> App.text(payment, R.id.delivery_fee_tv).length() > 0, WAIT);
         return payment;
     }
 
@@ -334,7 +313,7 @@ public class CheckoutJobsTest {
 
     private void addToCart(int productId, int quantity) {
         try {
-            ProductDetailsResponse.ResultBean product = call(service().getProductDetails(String.valueOf(productId), userId, "0")).getResult();
+            ProductDetailsResponse.ResultBean product = App.call(App.api().getProductDetails(String.valueOf(productId), userId, "0")).getResult();
             AddItemCartRequest add = new AddItemCartRequest();
             add.setJson(OrderItemJson.getStringJson(product, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, 2, "", "0", false));
             add.setQuantity(quantity);
@@ -342,34 +321,18 @@ public class CheckoutJobsTest {
             add.setProductId(productId);
             add.setBasicProductCost(Double.parseDouble(product.getProductDetail().getPrice()));
             add.setSubTotal(Double.parseDouble(product.getProductDetail().getPrice()));
-            add.setDeviceId(deviceId());
+            add.setDeviceId(App.deviceId());
             add.setDealID("0");
             EncryptedAddItemCartRequest encrypted = new EncryptedAddItemCartRequest();
             encrypted.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(new Gson().toJson(add), "REPLACE_WITH_32_BYTE_CRYPTO_KEY!"));
-            assertTrue(call(service().addItemToCart(encrypted)).isSuccess());
+            assertTrue(App.call(App.api().addItemToCart(encrypted)).isSuccess());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
     private List<CartListResponse.ResultBean.DataBeanX> cartLines() {
-        return call(service().getCartList(userId, deviceId())).getResult().getData();
-    }
-
-    private static AppService service() {
-        return AppRetrofit.getInstance().getAppService();
-    }
-
-    private String deviceId() {
-        return Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
-
-    private static <T> T call(LiveData<ApiResponse<T>> live) {
-        List<ApiResponse<T>> got = new ArrayList<>();
-        live.observeForever(got::add);
-        Idle.until(() -> !got.isEmpty(), WAIT);
-        assertNotNull(got.get(0).errorMessage, got.get(0).body);
-        return got.get(0).body;
+        return App.call(App.api().getCartList(userId, App.deviceId())).getResult().getData();
     }
 
     /**
@@ -390,17 +353,9 @@ public class CheckoutJobsTest {
 
     // ---- views ----
 
-    private static void waitFor(Activity activity, String text) {
-        Idle.until(() -> App.texts(activity.getWindow().getDecorView()).contains(text), WAIT);
-    }
-
     private static boolean latestDialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && App.texts(d.getWindow().getDecorView()).contains(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -416,28 +371,10 @@ public class CheckoutJobsTest {
     }
 
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = App.find(root, text);
         assertNotNull("no \"" + text + "\" in " + App.texts(root), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalsanor.api.ApiResponse;
-import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.aboutUs.AboutUsActivity;
 import com.jalsanor.ui.cafeBranchesMap.CafeBranchesMapActivity;
@@ -32,12 +29,9 @@ import com.jalsanor.ui.giftCard.GiftCardActivity;
 import com.jalsanor.ui.giftCard.GiftCardPreviewActivity;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.login.ApplicationKeys;
-import com.jalsanor.ui.login.vo.LoginRequest;
-import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.splash.SplashActivity;
 import com.jalsanor.ui.terms.TermsPrivacyActivity;
 import com.jalsanor.ui.trackOrder.TrackOrderListActivity;
-import com.jalsanor.utility.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import payment.sdk.android.cardpayment.CardPaymentActivity;
@@ -98,7 +91,7 @@ public class InfoJobsTest {
             WebView web = screen.findViewById(R.id.webview);
             String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url.endsWith(page.startsWith("Terms") ? "/terms-and-conditions" : "/privacy-policy"));
-            assertTrue(texts(screen).contains(page.startsWith("Terms") ? "Terms & Conditions" : "Privacy Policy"));
+            assertTrue(App.texts(screen).contains(page.startsWith("Terms") ? "Terms & Conditions" : "Privacy Policy"));
             View progress = screen.findViewById(R.id.round_progress_bar);
             assertEquals(View.VISIBLE, progress.getVisibility());
             shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -112,11 +105,11 @@ public class InfoJobsTest {
         guest.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
         assertEquals("Please log in to use this feature.", ShadowToast.getTextOfLatestToast());
 
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) App.start(new Intent(app(), HomeActivity.class));
         home.activityHomeBinding.drawerView.drawerNotificationTxt.performClick();
-        waitFor(home, "New at Jalsanor Ntinda: iced lattes with oat milk.");
-        assertTrue(texts(home).contains("Welcome to the Coffee Club, Amina! You have 5,000 points to spend."));
+        App.waitFor(home, "New at Jalsanor Ntinda: iced lattes with oat milk.");
+        assertTrue(App.texts(home).contains("Welcome to the Coffee Club, Amina! You have 5,000 points to spend."));
 
         click(home, "Clear All");
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -140,27 +133,27 @@ public class InfoJobsTest {
     public void rewardsTabShowsTheLoyaltyBalanceAndRules() {
         HomeActivity guest = (HomeActivity) App.start(splash());
         guest.findViewById(R.id.rewards_rb).performClick();
-        waitFor(guest, "0 / 10,00,000");
-        waitFor(guest, "Please log in to buy a gift card.");
+        App.waitFor(guest, "0 / 10,00,000");
+        App.waitFor(guest, "Please log in to buy a gift card.");
 
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) App.start(new Intent(app(), HomeActivity.class));
         home.findViewById(R.id.rewards_rb).performClick();
-        waitFor(home, "5,000 / 10,00,000");
+        App.waitFor(home, "5,000 / 10,00,000");
         assertEquals(5000, ((SeekBar) home.findViewById(R.id.sb_rewards)).getProgress());
         assertEquals(5, ((RecyclerView) home.findViewById(R.id.rv_win_rewards)).getAdapter().getItemCount());
-        waitFor(home, "Earn Points");
+        App.waitFor(home, "Earn Points");
     }
 
     @Test
     public void redeemedPointsAreCheckedAgainstTheBalanceAndLowerTheTotal() {
         Intent start = splash();
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) App.start(new Intent(start).putExtra("fromSuggestion", true).putExtra("product_id", 203));
-        waitFor(home, "Chocolate cookie");
+        App.waitFor(home, "Chocolate cookie");
         click(home, "Add to order");
         Activity checkout = App.start(App.nextStarted(WAIT));
-        waitFor(checkout, "3,000");
+        App.waitFor(checkout, "3,000");
 
         redeem(checkout, "6000");
         Idle.until(() -> "Entered balance is greater than your current account balance !".equals(ShadowToast.getTextOfLatestToast()), WAIT);
@@ -177,39 +170,39 @@ public class InfoJobsTest {
         HomeActivity home = (HomeActivity) App.start(splash());
         home.findViewById(R.id.more_rb).performClick();
         Activity gift = App.start(open(home, "Gift cards"));
-        waitFor(gift, "Happy birthday");
+        App.waitFor(gift, "Happy birthday");
         fill(gift, "999", "amina@example.com");
         click(gift, "Preview");
-        waitFor(gift, "The gift card amount must be at least 1,000.");
+        App.waitFor(gift, "The gift card amount must be at least 1,000.");
         gift.findViewById(R.id.ten_ll).performClick();
         click(gift, "Preview");
-        waitFor(gift, "Please log in to buy a gift card.");
+        App.waitFor(gift, "Please log in to buy a gift card.");
 
-        signIn();
+        App.signIn();
         fill(gift, "10,000", "nobody@example.com");
         click(gift, "Preview");
-        waitFor(gift, "The recipient's email is not registered with us.");
+        App.waitFor(gift, "The recipient's email is not registered with us.");
 
         RecyclerView designs = gift.findViewById(R.id.gift_card_rv);
         designs.getChildAt(1).findViewById(R.id.menu_iv).performClick();
-        waitFor(gift, "Thank you");
+        App.waitFor(gift, "Thank you");
         fill(gift, "10,000", "amina@example.com");
         click(gift, "Preview");
         Intent preview = App.nextStarted(WAIT);
         assertEquals(GiftCardPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("10000", preview.getStringExtra("amount"));
         assertEquals(2, preview.getIntExtra("giftcard_id", 0));
-        assertTrue(texts(App.start(preview)).containsAll(List.of("UGX 10,000", "amina@example.com", "Enjoy a coffee on me!")));
+        assertTrue(App.texts(App.start(preview)).containsAll(List.of("UGX 10,000", "amina@example.com", "Enjoy a coffee on me!")));
     }
 
     @Test
     public void giftCardPaymentsAnswerUnpaid() {
         Intent start = splash();
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) App.start(start);
         home.findViewById(R.id.more_rb).performClick();
         Activity gift = App.start(open(home, "Gift cards"));
-        waitFor(gift, "Happy birthday");
+        App.waitFor(gift, "Happy birthday");
         fill(gift, "15,000", "amina@example.com");
         click(gift, "Preview");
         Activity preview = App.start(App.nextStarted(WAIT));
@@ -221,7 +214,7 @@ public class InfoJobsTest {
         Idle.until(() -> (card[0] = shadowOf(preview).getNextStartedActivityForResult()) != null && card[0].requestCode == 101, WAIT);
         Activity cardScreen = Robolectric.buildActivity(CardPaymentActivity.class, card[0].intent).setup().get();
         shadowOf(preview).receiveResult(card[0].intent, shadowOf(cardScreen).getResultCode(), shadowOf(cardScreen).getResultIntent());
-        waitFor(preview, "Payment Failed");
+        App.waitFor(preview, "Payment Failed");
 
         // MoMo: the request goes to the customer's phone; the app does not wait for its approval
         preview.findViewById(R.id.momo_may_button).performClick();
@@ -242,11 +235,11 @@ public class InfoJobsTest {
         HomeActivity home = (HomeActivity) App.start(splash());
         home.findViewById(R.id.more_rb).performClick();
         Activity about = App.start(open(home, "About us"));
-        waitFor(about, "Jalsanor Ntinda");
-        assertTrue(texts(about).containsAll(List.of("UGX 2,000 within 2 km", "UGX 5,000", "Monday - Friday", "Saturday",
+        App.waitFor(about, "Jalsanor Ntinda");
+        assertTrue(App.texts(about).containsAll(List.of("UGX 2,000 within 2 km", "UGX 5,000", "Monday - Friday", "Saturday",
                 "Sunday", "00:00 - 24:00", "Jalsanor Kololo", "Plot 12, Acacia Avenue, Kampala")));
 
-        ((View) find(about.getWindow().getDecorView(), "Jalsanor Ntinda").getParent()).performClick();
+        ((View) App.find(about.getWindow().getDecorView(), "Jalsanor Ntinda").getParent()).performClick();
         Intent map = App.nextStarted(WAIT);
         assertEquals(CafeBranchesMapActivity.class.getName(), map.getComponent().getClassName());
         assertTrue(map.getBooleanExtra("from_about_us_screen", false));
@@ -254,7 +247,7 @@ public class InfoJobsTest {
         assertEquals(0.354, Double.parseDouble(map.getStringExtra("branch_latitude")), 1e-9);
         assertEquals(32.615, Double.parseDouble(map.getStringExtra("branch_longitude")), 1e-9);
         Activity branches = App.start(map);
-        assertTrue(texts(branches).contains("Branches"));
+        assertTrue(App.texts(branches).contains("Branches"));
         assertNotNull(((FragmentActivity) branches).getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
@@ -265,7 +258,7 @@ public class InfoJobsTest {
         Intent started = App.nextStarted(WAIT);
         assertFalse(started.getBooleanExtra("from_about_us_screen", false));
         Activity branches = App.start(started);
-        assertTrue(texts(branches).contains("Branches"));
+        assertTrue(App.texts(branches).contains("Branches"));
         assertNotNull(((FragmentActivity) branches).getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
@@ -278,7 +271,7 @@ public class InfoJobsTest {
         Idle.until(() -> grid.getChildCount() == 3, WAIT);
         grid.getChildAt(1).findViewById(R.id.gallery_item_iv).performClick();
         Activity details = App.start(App.nextStarted(WAIT));
-        assertTrue(texts(details).containsAll(List.of("Kololo café", "Our first café")));
+        assertTrue(App.texts(details).containsAll(List.of("Kololo café", "Our first café")));
     }
 
     private static Context app() {
@@ -291,25 +284,6 @@ public class InfoJobsTest {
         Intent home = App.nextStarted(WAIT);
         Idle.until(() -> ApplicationKeys.getInstance().getApplicationData() != null, WAIT);
         return home;
-    }
-
-    /** Signs the seed user in: the real signIn answer, stored under the keys LoginActivity stores it. */
-    private static void signIn() {
-        LoginRequest request = new LoginRequest();
-        request.setEmail("amina@example.com");
-        request.setPassword("coffee123");
-        request.setDeviceType("2");
-        request.setGuestUserId("");
-        List<ApiResponse<LoginResponse>> answer = new ArrayList<>();
-        AppRetrofit.getInstance().getAppService().loginUser(request).observeForever(answer::add);
-        Idle.until(() -> !answer.isEmpty(), WAIT);
-        LoginResponse.ResultBean user = answer.get(0).body.getResult().get(0);
-        PrefUtils.setSharedPrefIntData(app(), "token_exp_time", user.getTokenExpirationTime());
-        PrefUtils.setSharedPrefIntData(app(), "pref_user_id", user.getUserId());
-        PrefUtils.setSharedPrefStringData(app(), "pref_user_name", user.getFirstName() + " " + user.getLastName());
-        PrefUtils.setSharedPrefStringData(app(), "pref_email", user.getEmail());
-        PrefUtils.setSharedPrefStringData(app(), "membershipId", user.getMembershipId());
-        PrefUtils.setSharedPrefBooleanData(app(), "is_logged_in", true);
     }
 
     private static Intent open(Activity from, String item) {
@@ -331,31 +305,8 @@ public class InfoJobsTest {
         dialog.findViewById(R.id.apply_tv).performClick();
     }
 
-    private static List<String> texts(Activity activity) {
-        return App.texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitFor(Activity activity, String text) {
-        Idle.until(() -> texts(activity).contains(text), WAIT);
-    }
-
     private static void click(Activity activity, String text) {
-        waitFor(activity, text);
-        find(activity.getWindow().getDecorView(), text).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        App.waitFor(activity, text);
+        App.find(activity.getWindow().getDecorView(), text).performClick();
     }
 }

@@ -8,27 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andremion.counterfab.CounterFab;
-import com.jalsanor.api.ApiResponse;
-import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartActivity;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.home.HomeActivity;
-import com.jalsanor.ui.login.vo.LoginRequest;
-import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.suggestions.SuggestionsActivity;
-import com.jalsanor.utility.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,13 +66,13 @@ public class MenuJobsTest {
         List<String> shown = App.texts(root);
         assertTrue(shown.toString(), shown.contains("Size") && shown.contains("Espresso with steamed milk and foam") && shown.contains("Extra shot"));
         home.onBackPressed();
-        Idle.until(() -> find(root, "Add to order") == null, WAIT);
-        assertNotNull(find(root, "Latte"));
+        Idle.until(() -> App.find(root, "Add to order") == null, WAIT);
+        assertNotNull(App.find(root, "Latte"));
     }
 
     @Test
     public void buildsAnOrderWithOptionsAndAddsItToTheCart() {
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) home();
         View root = home.getWindow().getDecorView();
         openProduct(root, "Coffee", "Hot coffee", "Cappuccino");
@@ -105,7 +98,7 @@ public class MenuJobsTest {
 
     @Test
     public void comboNeedsItsDrinkAndIsPricedWithTheCombo() {
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) home();
         View root = home.getWindow().getDecorView();
         openProduct(root, "Food", "Breakfast", "Breakfast sandwich");
@@ -126,7 +119,7 @@ public class MenuJobsTest {
 
     @Test
     public void cartLineDetailsShowTheChosenOptions() {
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) home();
         View root = home.getWindow().getDecorView();
         openProduct(root, "Coffee", "Hot coffee", "Cappuccino");
@@ -187,7 +180,7 @@ public class MenuJobsTest {
         openProduct(guest.getWindow().getDecorView(), "Coffee", "Hot coffee", "Latte");
         assertEquals(View.GONE, shown(guest).findViewById(R.id.fav_unfav_ll).getVisibility());
 
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) home();
         openProduct(home.getWindow().getDecorView(), "Coffee", "Hot coffee", "Latte");
         shown(home).findViewById(R.id.fav_cb).performClick();
@@ -203,7 +196,7 @@ public class MenuJobsTest {
         row(list, "Latte").findViewById(R.id.cross_iv).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Idle.until(() -> list.findViewById(R.id.no_prod_iv).getVisibility() == View.VISIBLE, WAIT);
-        assertNull(find(list, "Latte"));
+        assertNull(App.find(list, "Latte"));
     }
 
     @Test
@@ -221,7 +214,7 @@ public class MenuJobsTest {
 
     @Test
     public void suggestionsOfferOtherDishesOnceBeforeTheCart() {
-        signIn();
+        App.signIn();
         HomeActivity home = (HomeActivity) home();
         openProduct(home.getWindow().getDecorView(), "Food", "Bakery", "Chocolate cookie");
         tap(shown(home), "Add to order");
@@ -302,25 +295,6 @@ public class MenuJobsTest {
         return App.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
     }
 
-    /** Signs in as the seed user through the app's signIn endpoint and stores what LoginActivity stores. */
-    private static void signIn() {
-        LoginRequest request = new LoginRequest();
-        request.setEmail("amina@example.com");
-        request.setPassword("coffee123");
-        request.setDeviceType("2");
-        request.setGuestUserId("");
-        LiveData<ApiResponse<LoginResponse>> call = AppRetrofit.getInstance().getAppService().loginUser(request);
-        Object[] reply = new Object[1];
-        call.observeForever(r -> reply[0] = r);
-        Idle.until(() -> reply[0] != null, WAIT);
-        LoginResponse.ResultBean user = call.getValue().body.getResult().get(0);
-        Context c = RuntimeEnvironment.getApplication();
-        PrefUtils.setSharedPrefIntData(c, "pref_user_id", user.getUserId());
-        PrefUtils.setSharedPrefIntData(c, "token_exp_time", user.getTokenExpirationTime());
-        PrefUtils.setSharedPrefStringData(c, "pref_email", user.getEmail());
-        PrefUtils.setSharedPrefBooleanData(c, "is_logged_in", true);
-    }
-
     /** Opens the cart dialog from the cart button once the badge shows a count, and checks its subtotal against its lines. */
     private static View cartDialog(HomeActivity home, int count) {
         Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() == count, WAIT);
@@ -364,23 +338,10 @@ public class MenuJobsTest {
         return Integer.parseInt(shown.replaceAll("[^0-9]", ""));
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Waits until a visible text shows under root. */
     private static TextView await(View root, String text) {
-        Idle.until(() -> find(root, text) != null, WAIT);
-        return find(root, text);
+        Idle.until(() -> App.find(root, text) != null, WAIT);
+        return App.find(root, text);
     }
 
     /** Clicks the view that handles clicks on a text. */

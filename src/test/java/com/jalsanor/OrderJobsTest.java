@@ -2,7 +2,6 @@ package com.jalsanor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,33 +15,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonObject;
 import com.hsalf.smileyrating.SmileyRating;
-import com.jalsanor.api.ApiResponse;
-import com.jalsanor.api.AppRetrofit;
-import com.jalsanor.api.AppService;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
 import com.jalsanor.ui.cart.vo.CreateOrderResponse;
-import com.jalsanor.ui.cart.vo.EncryptedCreateOrderRequest;
 import com.jalsanor.ui.dialog.OrderPlacedDialog;
 import com.jalsanor.ui.home.HomeActivity;
-import com.jalsanor.ui.login.vo.LoginRequest;
-import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.orderHistoryDetails.OrderHistoryDetailsActivity;
-import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
 import com.jalsanor.ui.orderReceipt.OrderReceiptActivity;
 import com.jalsanor.ui.orderSummary.OrderSummaryActivity;
 import com.jalsanor.ui.rating.RatingActivity;
 import com.jalsanor.ui.trackOrder.TrackDeliveryOrderActivity;
-import com.jalsanor.ui.trackOrder.TrackOrderListActivity;
 import com.jalsanor.ui.trackOrder.TrackTakeAwayOrderActivity;
-import com.jalsanor.utility.CryptoUtils;
 import com.jalsanor.utility.PrefUtils;
 
 import org.junit.After;
@@ -61,7 +49,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The jobs around placed orders, for a signed-in user whose orders are placed through the backend
@@ -75,65 +62,18 @@ public class OrderJobsTest {
     private static final Duration STAGE = Duration.ofSeconds(61);
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final AppService service = AppRetrofit.getInstance().getAppService();
     private Backend backend;
+    private String user;
 
-    /** Signs in through the signIn endpoint and stores what LoginActivity stores. */
     @Before
     public void signIn() {
         backend = App.backend();
-        LoginRequest request = new LoginRequest();
-        request.setEmail("amina@example.com");
-        request.setPassword("coffee123");
-        request.setDeviceType("2");
-        LoginResponse.ResultBean user = call(service.loginUser(request)).getResult().get(0);
-        PrefUtils.setSharedPrefIntData(app, "token_exp_time", user.getTokenExpirationTime());
-        PrefUtils.setSharedPrefIntData(app, "pref_user_id", user.getUserId());
-        PrefUtils.setSharedPrefStringData(app, "pref_user_name", user.getFirstName() + " " + user.getLastName());
-        PrefUtils.setSharedPrefStringData(app, "pref_email", user.getEmail());
-        PrefUtils.setSharedPrefStringData(app, "membershipId", user.getMembershipId());
-        PrefUtils.setSharedPrefBooleanData(app, "is_logged_in", true);
+        user = String.valueOf(App.signIn().getUserId());
     }
 
     @After
     public void stop() {
         backend.close();
-    }
-
-    private static <T> T call(LiveData<ApiResponse<T>> call) {
-        AtomicReference<ApiResponse<T>> reply = new AtomicReference<>();
-        call.observeForever(reply::set);
-        Idle.until(() -> reply.get() != null, WAIT);
-        assertNotNull(reply.get().errorMessage, reply.get().body);
-        return reply.get().body;
-    }
-
-    /** Adds quantity x product to the cart and orders it with cash: pickUpType "0" to the saved address, else from café 1. */
-    private CreateOrderResponse.ResultBean order(String pickUpType, int productId, int quantity, String notes) throws Exception {
-        String userId = String.valueOf(PrefUtils.getSharedPrefInt(app, "pref_user_id"));
-        JsonObject item = new JsonObject();
-        item.addProperty("userId", userId);
-        item.addProperty("productId", productId);
-        item.addProperty("quantity", quantity);
-        item.addProperty("json", "{\"data\":{\"comboName\":\"\",\"orderItemDetail\":{\"productId\":\"" + productId + "\"},"
-                + "\"topextraItems\":[],\"additionalItems\":[],\"customizeTopLabelOptions\":[],\"verticalCustomizeOptionsWithPrice\":[]}}");
-        EncryptedAddItemCartRequest add = new EncryptedAddItemCartRequest();
-        add.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(item.toString(), "REPLACE_WITH_32_BYTE_CRYPTO_KEY!"));
-        assertTrue(call(service.addItemToCart(add)).isSuccess());
-
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", userId);
-        order.addProperty("pickUpType", pickUpType);
-        order.addProperty("paymentMode", "2");
-        order.addProperty("order_notes", notes);
-        order.addProperty("branch_id", 1);
-        order.addProperty("addressId", pickUpType.equals("0")
-                ? call(service.getUserAddressList(userId)).getResult().get(0).getAddress_id() : 1);
-        EncryptedCreateOrderRequest create = new EncryptedCreateOrderRequest();
-        create.setPayload(new CryptoUtils().encryptPlainTextWithRandomIV(order.toString(), "AES_KEY_PLACEHOLDER"));
-        CreateOrderResponse placed = call(service.createOrder(create));
-        assertTrue(placed.getMessage(), placed.isSuccess());
-        return placed.getResult();
     }
 
     /** The list with that id once it shows that many rows. */
@@ -146,10 +86,6 @@ public class OrderJobsTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return App.texts(activity.getWindow().getDecorView());
     }
 
     private boolean lit(Activity activity, int id) {
@@ -165,8 +101,8 @@ public class OrderJobsTest {
 
     @Test
     public void orderHistoryListsTheOrdersAndOpensTheDetailsOfOne() throws Exception {
-        CreateOrderResponse.ResultBean first = order("1", 203, 2, "");
-        CreateOrderResponse.ResultBean last = order("0", 202, 2, "Ring twice");
+        CreateOrderResponse.ResultBean first = App.order(user, "1", 203, 2, "");
+        CreateOrderResponse.ResultBean last = App.order(user, "0", 202, 2, "Ring twice");
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.drawer_history_txt).performClick();
         RecyclerView list = rows(home, R.id.order_history_rv, 2);
@@ -179,18 +115,18 @@ public class OrderJobsTest {
         assertEquals(OrderHistoryDetailsActivity.class.getName(), intent.getComponent().getClassName());
         Activity details = App.start(intent);
         rows(details, R.id.product_list_rv, 1);
-        assertTrue(texts(details).toString(), texts(details).containsAll(
+        assertTrue(App.texts(details).toString(), App.texts(details).containsAll(
                 List.of(last.getOrderNumber(), "Croissant", "Qty: 2", "Ring twice", "2,000", "11,000")));
     }
 
     @Test
     public void reorderPutsTheOrderedItemsBackInTheCart() throws Exception {
-        int id = order("1", 202, 3, "").getOrderId();
+        int id = App.order(user, "1", 202, 3, "").getOrderId();
         Activity details = App.start(new Intent(app, OrderHistoryDetailsActivity.class).putExtra("order_id", id).putExtra("status", "4"));
         rows(details, R.id.product_list_rv, 1);
         click(details, "Reorder");
         assertEquals(CartCheckoutActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
-        List<CartListResponse.ResultBean.DataBeanX> cart = call(service.getCartList("1", null)).getResult().getData();
+        List<CartListResponse.ResultBean.DataBeanX> cart = App.call(App.api().getCartList("1", null)).getResult().getData();
         assertEquals(1, cart.size());
         assertEquals(3, cart.get(0).getQuantity());
 
@@ -206,8 +142,8 @@ public class OrderJobsTest {
 
     @Test
     public void trackOrderListShowsTheActiveOrdersAndOpensOne() throws Exception {
-        CreateOrderResponse.ResultBean takeAway = order("1", 203, 2, "");
-        CreateOrderResponse.ResultBean delivery = order("0", 202, 2, "");
+        CreateOrderResponse.ResultBean takeAway = App.order(user, "1", 203, 2, "");
+        CreateOrderResponse.ResultBean delivery = App.order(user, "0", 202, 2, "");
         Activity home = App.start(new Intent(app, HomeActivity.class));
         home.findViewById(R.id.more_rb).performClick();
         App.settle(Duration.ofMillis(300));
@@ -237,12 +173,12 @@ public class OrderJobsTest {
 
     @Test
     public void pushedDeliveryOrderShowsItsStatusStepsAndItems() throws Exception {
-        CreateOrderResponse.ResultBean placed = order("0", 202, 2, "");
+        CreateOrderResponse.ResultBean placed = App.order(user, "0", 202, 2, "");
         backend.advanceClock(STAGE);
         Activity track = App.start(new Intent(app, TrackDeliveryOrderActivity.class)
                 .putExtra("order_id", placed.getOrderId()).putExtra("is_from_push", true));
         rows(track, R.id.orders_list_rv, 1);
-        assertTrue(texts(track).toString(), texts(track).containsAll(List.of("Croissant", "Qty: 2", "UGX 9,000", "UGX 11,000", "Rider 7")));
+        assertTrue(App.texts(track).toString(), App.texts(track).containsAll(List.of("Croissant", "Qty: 2", "UGX 9,000", "UGX 11,000", "Rider 7")));
         assertTrue(lit(track, R.id.order_placed_tv) && lit(track, R.id.order_confirm_tv) && lit(track, R.id.rider_assigned_tv));
         assertFalse(lit(track, R.id.kitchen_prep_tv));
 
@@ -264,7 +200,7 @@ public class OrderJobsTest {
 
     @Test
     public void liveTrackingShowsTheRidersPosition() throws Exception {
-        int id = order("0", 202, 2, "").getOrderId();
+        int id = App.order(user, "0", 202, 2, "").getOrderId();
         // halfway through the on-the-way stage
         backend.advanceClock(STAGE.multipliedBy(3).plusSeconds(27));
         Activity track = App.start(new Intent(app, TrackDeliveryOrderActivity.class).putExtra("order_id", id));
@@ -281,12 +217,12 @@ public class OrderJobsTest {
 
     @Test
     public void takeAwayTrackingShowsTheOrderAndOpensItsSummary() throws Exception {
-        CreateOrderResponse.ResultBean placed = order("1", 203, 2, "");
+        CreateOrderResponse.ResultBean placed = App.order(user, "1", 203, 2, "");
         PrefUtils.setSharedPrefIntData(app, "order_id", placed.getOrderId());
         backend.advanceClock(STAGE);
         Activity track = App.start(new Intent(app, TrackTakeAwayOrderActivity.class));
         rows(track, R.id.orders_list_rv, 1);
-        assertTrue(texts(track).toString(), texts(track).containsAll(List.of("Chocolate cookie", "Qty: 2", "6000")));
+        assertTrue(App.texts(track).toString(), App.texts(track).containsAll(List.of("Chocolate cookie", "Qty: 2", "6000")));
         assertTrue(lit(track, R.id.order_confirm_tv));
         assertFalse(lit(track, R.id.kitchen_prep_tv));
 
@@ -295,12 +231,12 @@ public class OrderJobsTest {
         assertEquals(OrderSummaryActivity.class.getName(), intent.getComponent().getClassName());
         Activity summary = App.start(intent);
         rows(summary, R.id.order_summary_list_rv, 1);
-        assertTrue(texts(summary).toString(), texts(summary).containsAll(List.of(placed.getOrderNumber(), "Chocolate cookie", "Cash on delivery", "6,000")));
+        assertTrue(App.texts(summary).toString(), App.texts(summary).containsAll(List.of(placed.getOrderNumber(), "Chocolate cookie", "Cash on delivery", "6,000")));
     }
 
     @Test
     public void orderPlacedDialogOpensTheReceipt() throws Exception {
-        CreateOrderResponse.ResultBean placed = order("1", 203, 2, "No sugar");
+        CreateOrderResponse.ResultBean placed = App.order(user, "1", 203, 2, "No sugar");
         // what the payment screen stores for a take-away order before it shows the dialog
         PrefUtils.setSharedPrefIntData(app, "pref_pickup_type", 1);
         Activity payment = Robolectric.buildActivity(Activity.class).setup().get();
@@ -312,7 +248,7 @@ public class OrderJobsTest {
 
         Activity receipt = App.start(intent);
         rows(receipt, R.id.product_list_rv, 1);
-        assertTrue(texts(receipt).toString(), texts(receipt).containsAll(
+        assertTrue(App.texts(receipt).toString(), App.texts(receipt).containsAll(
                 List.of(placed.getOrderNumber(), "Cash on delivery", "Chocolate cookie", "No sugar", "6,000", "View QR code")));
         receipt.onBackPressed();
         Intent home = App.nextStarted(WAIT);
@@ -330,7 +266,7 @@ public class OrderJobsTest {
 
     @Test
     public void ratingDialogSendsTheChosenSmileys() throws Exception {
-        int delivered = order("0", 202, 2, "").getOrderId(), collected = order("1", 203, 2, "").getOrderId();
+        int delivered = App.order(user, "0", 202, 2, "").getOrderId(), collected = App.order(user, "1", 203, 2, "").getOrderId();
         backend.advanceClock(STAGE.multipliedBy(5));
         Dialog dialog = ratingDialog(delivered, "0");
         ((SmileyRating) dialog.findViewById(R.id.smile_food_rating)).getChildAt(1).performClick();
