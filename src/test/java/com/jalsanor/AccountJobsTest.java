@@ -1,5 +1,6 @@
 package com.jalsanor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -44,9 +46,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /** Account jobs: sign in, sign up with OTP, passwords, guest details, profile, settings, logout, messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +138,27 @@ public class AccountJobsTest {
         LoginResponse.ResultBean account = App.login("kato@example.com", "latte2024");
         assertEquals(PrefUtils.getSharedPrefInt(app, "pref_user_id"), account.getUserId());
         assertEquals("1", account.getIsMobileVerified());
+    }
+
+    @Test
+    public void signInWithAnUnverifiedPhoneVerifiesItByOtpAndOpensHome() {
+        Activity login = App.start(new Intent(app, LoginActivity.class));
+        type(login, R.id.login_username_et, "peter@example.com");
+        type(login, R.id.login_password_et, "tea12345");
+        tap(login, "Log in");
+        Activity phone = follow(PhoneVerificationActivity.class);
+        assertFalse(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
+        shadowOf(app).grantPermissions(SMS);
+        type(phone, R.id.phone_number_et, "772000222");
+        tap(phone, "Send code");
+        enterOtp(otpDialog(), lastCode("+256772000222"));
+        assertEquals(1, backend.outbox().stream().filter(m -> m.startsWith("[SMS to +256772000222]")).count());
+        Intent next = App.nextStarted(T);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrefUtils.getSharedPrefBoolean(app, "is_logged_in"));
+        assertEquals("Peter Okello", PrefUtils.getSharedPrefString(app, "pref_user_name"));
+        assertEquals("1", App.login("peter@example.com", "tea12345").getIsMobileVerified());
+        assertEquals(View.VISIBLE, App.start(next).findViewById(R.id.accounts_ll).getVisibility());
     }
 
     @Test
@@ -264,6 +294,35 @@ public class AccountJobsTest {
         assertEquals("Aminah Nakato", PrefUtils.getSharedPrefString(app, "pref_user_name"));
         Idle.until(edit::isFinishing, T);
         assertEquals("Aminah", App.login("amina@example.com", "coffee123").getFirstName());
+    }
+
+    @Test
+    public void editProfileUploadsAPickedPhotoToTheBucketAndSavesItsUrl() throws Exception {
+        App.signIn();
+        Activity home = App.start(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.drawer_account_txt).performClick();
+        App.settle(Duration.ofMillis(200));
+        tap(home, "Edit profile");
+        Activity edit = follow(EditProfileActivity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(edit, "Change photo");
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(app.getFilesDir(), "picked.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        byte[] png = Files.readAllBytes(photo.toPath());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        tap(edit, "Save");
+        App.waitFor(edit, app.getString(R.string.profile_updated));
+        String url = App.login("amina@example.com", "coffee123").getProfilePic();
+        assertTrue(url, url.startsWith(backend.url() + "restaurentapp/profile_"));
+        assertEquals(url, PrefUtils.getSharedPrefString(app, "pref_user_image"));
+        try (InputStream stored = new URL(url).openStream()) {
+            assertArrayEquals(png, stored.readAllBytes());
+        }
     }
 
     @Test

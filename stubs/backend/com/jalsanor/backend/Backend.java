@@ -589,7 +589,7 @@ public final class Backend implements AutoCloseable {
             u.phone = str(s, "phone");
             u.cc = str(s, "countryCode");
             u.dob = str(s, "dob");
-            u.verified = true;
+            u.verified = !str(s, "mobileVerified").equals("false");
             u.paidOrders = num(s, "paidOrders");
             u.spent = num(s, "spent");
             users.put(u.id, u);

@@ -43,9 +43,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Last step of sign-up and of a login whose phone is not verified: the phone number gets an OTP,
- * and once it is verified a new user is signed up (by email or social account), or a signed-in
- * user's number is saved. Either way the user is then logged in and sent to home.
+ * Last step of sign-up and of a login whose phone is not verified: the phone number gets an OTP
+ * (for a signed-in user through changePhoneNumber, which puts the number on the account), and once
+ * it is verified a new user is signed up (by email or social account), or the signed-in user's
+ * number counts as verified. Either way the user is then logged in and sent to home.
  */
 public class PhoneVerificationActivity extends BaseActivity implements OTPInterface {
 
@@ -127,7 +128,8 @@ public class PhoneVerificationActivity extends BaseActivity implements OTPInterf
                 || !validationHelper.isValidPhone(activityPhoneBinding.phoneNumberEt, getResources().getString(R.string.err_phone_too_short)))
             return;
         Utils.hideKeyboard(this);
-        callSendOtpApi(null);
+        if (phoneNotVerified) callChangePhoneApi();
+        else callSendOtpApi(null);
     }
 
     /**
@@ -191,7 +193,7 @@ public class PhoneVerificationActivity extends BaseActivity implements OTPInterf
                     if (resource.data.isSuccess()) {
                         dialog.dismiss();
                         if (phoneNotVerified)
-                            callChangePhoneApi();
+                            logUserInApp();
                         else if (isSocialLogin)
                             callSocialSignUpApi();
                         else
@@ -229,7 +231,7 @@ public class PhoneVerificationActivity extends BaseActivity implements OTPInterf
                 closeProgressDialog();
                 if (resource.data != null) {
                     if (resource.data.isSuccess())
-                        logUserInApp();
+                        new PhoneVerificationDialog().ShowDialog(this, getCountryCode() + " " + getPhone());
                     else
                         SnackBarUtil.showSnackbar(this, resource.data.getMessage());
                 } else {
