@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,16 +30,23 @@ import com.jalsanor.ui.cart.vo.EncryptedCreateOrderRequest;
 import com.jalsanor.ui.login.vo.LoginRequest;
 import com.jalsanor.ui.login.vo.LoginResponse;
 import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
+import com.jalsanor.ui.payment.PaymentViewModel;
 import com.jalsanor.utility.CryptoUtils;
 import com.jalsanor.utility.PrefUtils;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /** Runs the app as Android would, for tests and the launcher: the backend stand-in, activities, their texts. */
 final class App {
@@ -198,5 +209,32 @@ final class App {
         CreateOrderResponse placed = call(api().createOrder(create));
         assertTrue(placed.getMessage(), placed.isSuccess());
         return placed.getResult();
+    }
+
+    /**
+     * Retrofit on Android calls back on the main thread; on this JVM it calls back on OkHttp's.
+     * The MoMo status poll of a screen's PaymentViewModel (a plain Call, retried through a Handler)
+     * needs Android's way.
+     */
+    @SuppressWarnings("unchecked")
+    static void momoStatusOnMainThread(ViewModelStoreOwner screen) {
+        try {
+            Field repositoryField = PaymentViewModel.class.getDeclaredField("paymentRepository");
+            repositoryField.setAccessible(true);
+            Object repository = repositoryField.get(new ViewModelProvider(screen).get(PaymentViewModel.class));
+            Field serviceField = repository.getClass().getDeclaredField("momoPayAppService");
+            serviceField.setAccessible(true);
+            AppService service = (AppService) serviceField.get(repository);
+            Handler main = new Handler(Looper.getMainLooper());
+            Retrofit android = new Retrofit.Builder().baseUrl("http://127.0.0.1/").callbackExecutor(main::post).build();
+            serviceField.set(repository, Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class<?>[]{AppService.class}, (proxy, method, args) -> {
+                Object result = method.invoke(service, args);
+                return result instanceof Call
+                        ? ((CallAdapter<Object, Object>) android.callAdapter(method.getGenericReturnType(), method.getAnnotations())).adapt((Call<Object>) result)
+                        : result;
+            }));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

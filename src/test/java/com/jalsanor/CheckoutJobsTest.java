@@ -14,16 +14,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.jalsanor.api.AppService;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
@@ -36,7 +33,6 @@ import com.jalsanor.ui.orderNow.vo.EncryptedAddItemCartRequest;
 import com.jalsanor.ui.orderNow.vo.ProductDetailsResponse;
 import com.jalsanor.ui.orderReceipt.OrderReceiptActivity;
 import com.jalsanor.ui.payment.PaymentActivity;
-import com.jalsanor.ui.payment.PaymentViewModel;
 import com.jalsanor.ui.takeaway.TakeAwayActivity;
 import com.jalsanor.utility.CryptoUtils;
 import com.jalsanor.utility.PrefUtils;
@@ -50,15 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-import retrofit2.Retrofit;
 
 import payment.sdk.android.cardpayment.CardPaymentActivity;
 
@@ -182,29 +172,7 @@ public class CheckoutJobsTest {
 
     @Test
     public void takeAwayFromNearestBranchPaidInCash() {
-        addToCart(CAPPUCCINO, 1);
-        Activity options = toCartOptions();
-        click(options.getWindow().getDecorView(), "Take away");
-        TakeAwayActivity takeAway = (TakeAwayActivity) App.start(App.nextStarted(WAIT));
-        RecyclerView branches = takeAway.findViewById(R.id.branches_rv);
-        Idle.until(() -> branches.getAdapter().getItemCount() == 2, WAIT);
-
-        // the location manager's fix (near Ntinda) orders the branches by distance
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(0.3551);
-        here.setLongitude(32.6160);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        takeAway.getLocation();
-        takeAway.findViewById(R.id.change_branch_tv).performClick();
-        Idle.until(() -> branches.getChildCount() == 2
-                && "Jalsanor Ntinda".equals(((TextView) branches.getChildAt(0).findViewById(R.id.branch_name_tv)).getText().toString()), WAIT);
-
-        click(takeAway.getWindow().getDecorView(), "Continue");
-        App.waitFor(takeAway, "Please select a branch.");
-        branches.getChildAt(0).findViewById(R.id.parent_view).performClick();
-        assertEquals("Ntinda Road, Kampala", App.text(takeAway, R.id.address_tv));
+        TakeAwayActivity takeAway = toTakeAwayNearestBranch(1);
         click(takeAway.getWindow().getDecorView(), "Cash at pick-up");
         click(takeAway.getWindow().getDecorView(), "Continue");
         confirmAndExpectOrderPlaced();
@@ -213,6 +181,27 @@ public class CheckoutJobsTest {
         assertEquals(0, order.getDeliveryFee());
         assertEquals(7000, order.getTotalPrice());
         assertTrue(cartLines().isEmpty());
+    }
+
+    @Test
+    public void takeAwayMomoPayIsPendingThenFails() {
+        TakeAwayActivity takeAway = toTakeAwayNearestBranch(2);
+        App.momoStatusOnMainThread(takeAway);
+        click(takeAway.getWindow().getDecorView(), "MoMo Pay");
+        click(takeAway.getWindow().getDecorView(), "Continue");
+        Idle.until(() -> latestDialogShows("Continue"), WAIT);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        type(phone.getWindow().getDecorView(), R.id.phone_number_et, "772000111");
+        click(phone, "Continue");
+        Idle.until(() -> latestDialogShows("Checking your mobile money payment, please wait…"), WAIT);
+        assertTrue(backend.outbox().get(backend.outbox().size() - 1).contains("Approve the payment of UGX 14,000"));
+
+        // the app asks for the status: pending, then failed 7 s later
+        App.settle(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Idle.until(() -> latestDialogShows("Payment failed. Please try again."), WAIT);
+        OrderHistoryResponse.ResultBean.DataBean order = App.call(App.api().getOrderHistory(userId, App.deviceId(), "1")).getResult().getData().get(0);
+        assertEquals(1, order.getCancel_type());
     }
 
     @Test
@@ -234,11 +223,9 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void momoPayIsPendingThenFails() throws Exception {
+    public void momoPayIsPendingThenFails() {
         Activity payment = toPayment(4);
-        PaymentViewModel payments = new ViewModelProvider((PaymentActivity) payment).get(PaymentViewModel.class);
-        Object repository = field(payments, "paymentRepository");
-        set(repository, "momoPayAppService", mainThreadCallbacks((AppService) field(repository, "momoPayAppService")));
+        App.momoStatusOnMainThread((PaymentActivity) payment);
 
         click(payment.getWindow().getDecorView(), "MoMo Pay");
         click(payment.getWindow().getDecorView(), "Proceed");
@@ -295,6 +282,30 @@ public class CheckoutJobsTest {
         return payment;
     }
 
+    /** Take-away with the user's position known: the app reloads the branches nearest first; the first is picked. */
+    private TakeAwayActivity toTakeAwayNearestBranch(int cappuccinos) {
+        addToCart(CAPPUCCINO, cappuccinos);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(0.3551); // near Ntinda
+        here.setLongitude(32.6160);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Activity options = toCartOptions();
+        click(options.getWindow().getDecorView(), "Take away");
+        TakeAwayActivity takeAway = (TakeAwayActivity) App.start(App.nextStarted(WAIT));
+        RecyclerView branches = takeAway.findViewById(R.id.branches_rv);
+        takeAway.findViewById(R.id.change_branch_tv).performClick();
+        Idle.until(() -> branches.getChildCount() == 2
+                && "Jalsanor Ntinda".equals(((TextView) branches.getChildAt(0).findViewById(R.id.branch_name_tv)).getText().toString()), WAIT);
+
+        click(takeAway.getWindow().getDecorView(), "Continue");
+        App.waitFor(takeAway, "Please select a branch.");
+        branches.getChildAt(0).findViewById(R.id.parent_view).performClick();
+        assertEquals("Ntinda Road, Kampala", App.text(takeAway, R.id.address_tv));
+        return takeAway;
+    }
+
     private void confirmAndExpectOrderPlaced() {
         Idle.until(() -> latestDialogShows("Confirm"), WAIT);
         click(ShadowDialog.getLatestDialog(), "Confirm");
@@ -335,22 +346,6 @@ public class CheckoutJobsTest {
         return App.call(App.api().getCartList(userId, App.deviceId())).getResult().getData();
     }
 
-    /**
-     * Retrofit on Android calls back on the main thread; on this JVM it calls back on OkHttp's.
-     * The MoMo status poll (a plain Call, retried through a Handler) needs Android's way.
-     */
-    @SuppressWarnings("unchecked")
-    private static AppService mainThreadCallbacks(AppService service) {
-        Handler main = new Handler(Looper.getMainLooper());
-        Retrofit android = new Retrofit.Builder().baseUrl("http://127.0.0.1/").callbackExecutor(main::post).build();
-        return (AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class<?>[]{AppService.class}, (proxy, method, args) -> {
-            Object result = method.invoke(service, args);
-            return result instanceof Call
-                    ? ((CallAdapter<Object, Object>) android.callAdapter(method.getGenericReturnType(), method.getAnnotations())).adapt((Call<Object>) result)
-                    : result;
-        });
-    }
-
     // ---- views ----
 
     private static boolean latestDialogShows(String text) {
@@ -375,17 +370,5 @@ public class CheckoutJobsTest {
         assertNotNull("no \"" + text + "\" in " + App.texts(root), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
-
-    private static void set(Object owner, String name, Object value) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(owner, value);
     }
 }

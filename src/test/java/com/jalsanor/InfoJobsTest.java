@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -216,18 +217,20 @@ public class InfoJobsTest {
         shadowOf(preview).receiveResult(card[0].intent, shadowOf(cardScreen).getResultCode(), shadowOf(cardScreen).getResultIntent());
         App.waitFor(preview, "Payment Failed");
 
-        // MoMo: the request goes to the customer's phone; the app does not wait for its approval
+        // MoMo: the request goes to the customer's phone; the app asks for its status until it has failed
+        App.momoStatusOnMainThread((GiftCardPreviewActivity) preview);
         preview.findViewById(R.id.momo_may_button).performClick();
         click(preview, "Checkout");
         Dialog phone = ShadowDialog.getLatestDialog();
         ((EditText) phone.findViewById(R.id.phone_number_et)).setText("772000111");
         phone.findViewById(R.id.continue_button).performClick();
-        Idle.until(() -> App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("Payment request sent. Please approve it on your phone."), WAIT);
-        Dialog status = ShadowDialog.getLatestDialog();
+        Idle.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && App.texts(d.getWindow().getDecorView()).contains("Payment request sent. Please approve it on your phone.")), WAIT);
         assertTrue(backend.outbox().toString(), backend.outbox().stream().anyMatch(m -> m.contains("UGX 15,000")));
-        status.findViewById(R.id.ok_button).performClick();
-        assertEquals(HomeActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
+        App.settle(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Idle.until(() -> App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Payment failed. Please try again."), WAIT);
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.jalsanor.utility.Utils;
 import com.jalsanor.vo.Status;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 import com.yayandroid.locationmanager.configuration.Configurations;
 import com.yayandroid.locationmanager.configuration.LocationConfiguration;
 
@@ -99,6 +100,12 @@ public class DeliveryActivity extends BaseLocationActivity implements DeliveryIn
             activityDeliveryBinding.currentLocationTv.setText(address);
 
         }
+        new GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build()
+                .connect();
         // The log below always prints an empty list. LiveData only delivers to an owner that has
         // started, so the response arrives after onCreate.
         getSavedAddressesListApi();

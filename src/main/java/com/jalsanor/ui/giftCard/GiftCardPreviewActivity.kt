@@ -142,6 +142,7 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
                     momoPayReferenceId = response.data.data!!.referenceid
                     momoPayOrderId = response.data.data!!.orderid
                     MomoPayDialog.showMomoPaymentStatus(this, getString(R.string.send_momo_pay_success_message), 1)
+                    paymentViewModel.setMomoPayGetStatusRequest(createMomoStatusGetRequest())
                 }
             }
         })

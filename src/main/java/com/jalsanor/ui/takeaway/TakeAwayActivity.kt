@@ -31,6 +31,7 @@ import com.jalsanor.ui.loyalty.LoyaltyViewModel
 import com.jalsanor.ui.payment.PaymentViewModel
 import com.jalsanor.ui.payment.vo.CheckCodRequest
 import com.jalsanor.ui.payment.vo.EncryptedTransactionRequest
+import com.jalsanor.ui.payment.vo.GetMomoStatusRequest
 import com.jalsanor.ui.payment.vo.GetStanbicCreateOrderRequest
 import com.jalsanor.ui.payment.vo.MomoPaySendRequest
 import com.jalsanor.ui.payment.vo.PhoneNumberDialogListener
@@ -189,6 +190,16 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
 
         // The first load goes out without waiting for a location fix.
         callGetNearestBranchesApi(null)
+        getLocation()
+    }
+
+    private fun createMomoStatusGetRequest(): GetMomoStatusRequest {
+        val request = GetMomoStatusRequest()
+        request.orderid = momoPayOrderId
+        request.referenceid = referenceId
+        request.transactionid = transactionId
+        request.isGiftCard = false
+        return request
     }
 
     private fun subscribeToPayMentViewModel(){
@@ -214,6 +225,7 @@ class TakeAwayActivity : BaseLocationActivity(), TakeAwayInterface, View.OnClick
                                 getString(R.string.send_momo_pay_success_message),
                                 1
                             )
+                            paymentViewModel!!.setMomoPayGetStatusRequest(createMomoStatusGetRequest())
 
                         } else {
                             Utils.showErrorSnackBar(
