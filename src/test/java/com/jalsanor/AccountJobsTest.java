@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartActivity;
+import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.changePassword.ChangePasswordActivity;
 import com.jalsanor.ui.contactSupport.ContactSupportActivity;
 import com.jalsanor.ui.editProfile.EditProfileActivity;
@@ -99,6 +100,21 @@ public class AccountJobsTest {
         Activity loggedIn = App.start(next);
         assertEquals(View.VISIBLE, loggedIn.findViewById(R.id.accounts_ll).getVisibility());
         assertEquals("Amina Nakato", ((TextView) loggedIn.findViewById(R.id.drawer_username_tv)).getText().toString());
+    }
+
+    @Test
+    public void signInFromTheGuestCartReturnsToTheCartWithTheOrderNote() throws Exception {
+        App.addToCart("0", 102, 1);
+        Activity cart = App.start(new Intent(app, CartCheckoutActivity.class));
+        App.waitFor(cart, "Cappuccino");
+        type(cart, R.id.notes_et, "No sugar, please");
+        cart.findViewById(R.id.signin_checkout).performClick();
+        Activity login = follow(LoginActivity.class);
+        type(login, R.id.login_username_et, "amina@example.com");
+        type(login, R.id.login_password_et, "coffee123");
+        tap(login, "Log in");
+        Activity checkout = follow(CartCheckoutActivity.class);
+        assertEquals("No sugar, please", ((TextView) checkout.findViewById(R.id.notes_et)).getText().toString());
     }
 
     @Test

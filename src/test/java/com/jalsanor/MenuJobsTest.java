@@ -58,7 +58,9 @@ public class MenuJobsTest {
         View root = home.getWindow().getDecorView();
         home.findViewById(R.id.menu_rb).performClick();
         row(root, "Coffee").performClick();
-        row(root, "Hot coffee").findViewById(R.id.menu_iv).performClick();
+        View hotCoffee = row(root, "Hot coffee");
+        assertNotNull("no back arrow on the sub-menu", ((HomeActivity) home).activityHomeBinding.toolbar.toolbarView.getNavigationIcon());
+        hotCoffee.findViewById(R.id.menu_iv).performClick();
         View cappuccino = row(root, "Cappuccino");
         assertEquals("UGX 7,000", text(cappuccino, R.id.product_cost_tv));
         cappuccino.findViewById(R.id.order_tv).performClick();

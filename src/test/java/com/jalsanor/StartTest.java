@@ -114,6 +114,7 @@ public class StartTest {
     public void signedInHomeShowsCartBadgeSummaryAndRecentOrders() throws Exception {
         App.signIn();
         int orderId = App.order("1", "0", 102, 1, "").getOrderId();
+        int otherOrderId = App.order("1", "0", 103, 1, "").getOrderId();
         App.addToCart("1", 202, 1);
         FragmentActivity home = (FragmentActivity) App.start(new Intent(app, HomeActivity.class));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MenuFragment);
@@ -127,7 +128,7 @@ public class StartTest {
         summary.dismiss();
 
         home.findViewById(R.id.home_rb).performClick();
-        Idle.until(() -> App.texts(home.findViewById(R.id.container)).contains("JS" + orderId), WAIT);
+        Idle.until(() -> App.texts(home.findViewById(R.id.container)).containsAll(List.of("JS" + orderId, "JS" + otherOrderId)), WAIT);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -107,7 +108,7 @@ public class CartCheckoutActivity extends BaseActivity implements CartInterface,
         isPromoCodeApplied = PrefUtils.getSharedPrefBoolean(CartCheckoutActivity.this, "is_promo_code_applied");
         isPointsApplied = PrefUtils.getSharedPrefBoolean(CartCheckoutActivity.this, "isPointsRedeemed");
         String note = PrefUtils.getSharedPrefString(CartCheckoutActivity.this, "cart_added_message");
-        activityCartCheckoutBinding.notesEt.setText(note);
+        activityCartCheckoutBinding.notesEt.setText(TextUtils.isEmpty(orderNote) ? note : orderNote);
 
         if (isGiftCardApplied) {
             activityCartCheckoutBinding.giftcardLl.setVisibility(View.VISIBLE);

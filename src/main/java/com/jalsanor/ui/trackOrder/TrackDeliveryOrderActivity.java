@@ -9,22 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalsanor.AppExecutors;
 import com.jalsanor.ApplicationController;
 import com.jalsanor.R;
-import com.jalsanor.api.ApiResponse;
-import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.databinding.ActivityTrackOrderDeliveryBinding;
-import com.jalsanor.repository.NetworkBoundWtDbRes;
 import com.jalsanor.ui.base.BaseActivity;
 import com.jalsanor.ui.dialog.OrderPlacedQRCodeDialog;
 import com.jalsanor.ui.home.HomeActivity;
-import com.jalsanor.ui.liveTracking.vo.LiveTrackingResponse;
+import com.jalsanor.ui.liveTracking.vo.LiveTrackingRequest;
 import com.jalsanor.ui.orderSummary.OrderSummaryActivity;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderRequest;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderResponse;
@@ -214,12 +209,12 @@ public class TrackDeliveryOrderActivity extends BaseActivity implements TrackOrd
             return;
         }
         showProgressDialog();
-        new NetworkBoundWtDbRes<LiveTrackingResponse, LiveTrackingResponse>(new AppExecutors()) {
-            @Override
-            protected LiveData<ApiResponse<LiveTrackingResponse>> createCall() {
-                return AppRetrofit.getInstance().getAppService().getDriverLocation(driverId);
-            }
-        }.asLiveData().observe(this, resource -> {
+        LiveTrackingRequest liveTrackingRequest = new LiveTrackingRequest();
+        liveTrackingRequest.setDriverId(driverId);
+        trackOrderViewModel.setLiveTrackingRequest(liveTrackingRequest);
+
+        trackOrderViewModel.getLiveTrackingResponse().removeObservers(this);
+        trackOrderViewModel.getLiveTrackingResponse().observe(this, resource -> {
             if (resource == null || resource.status == Status.LOADING) {
                 return;
             }

@@ -6,6 +6,8 @@ import com.jalsanor.AppExecutors;
 import com.jalsanor.api.ApiResponse;
 import com.jalsanor.api.AppRetrofit;
 import com.jalsanor.repository.NetworkBoundWtDbRes;
+import com.jalsanor.ui.liveTracking.vo.LiveTrackingRequest;
+import com.jalsanor.ui.liveTracking.vo.LiveTrackingResponse;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderListRequest;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderListResponse;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderRequest;
@@ -40,6 +42,15 @@ public class TrackOrderRepository {
                 // The list is requested by user id and device id together.
                 return AppRetrofit.getInstance().getAppService().getTrackOrdersList(trackOrderListRequest.getUserId(),
                         trackOrderListRequest.getDeviceId());
+            }
+        }.asLiveData();
+    }
+
+    LiveData<Resource<LiveTrackingResponse>> driverLocation(LiveTrackingRequest liveTrackingRequest) {
+        return new NetworkBoundWtDbRes<LiveTrackingResponse, LiveTrackingResponse>(appExecutors) {
+            @Override
+            protected LiveData<ApiResponse<LiveTrackingResponse>> createCall() {
+                return AppRetrofit.getInstance().getAppService().getDriverLocation(liveTrackingRequest.getDriverId());
             }
         }.asLiveData();
     }

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import com.jalsanor.ui.liveTracking.vo.LiveTrackingRequest;
+import com.jalsanor.ui.liveTracking.vo.LiveTrackingResponse;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderListRequest;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderListResponse;
 import com.jalsanor.ui.trackOrder.vo.TrackOrderRequest;
@@ -26,9 +28,11 @@ public class TrackOrderViewModel extends ViewModel {
 
     final MutableLiveData<TrackOrderRequest> trackOrderRequest = new MutableLiveData<>();
     final MutableLiveData<TrackOrderListRequest> trackOrdersListRequest = new MutableLiveData<>();
+    final MutableLiveData<LiveTrackingRequest> liveTrackingRequest = new MutableLiveData<>();
 
     private final LiveData<Resource<TrackOrderResponse>> trackOrderResponse;
     private final LiveData<Resource<TrackOrderListResponse>> trackOrdersListResponse;
+    private final LiveData<Resource<LiveTrackingResponse>> liveTrackingResponse;
 
     private TrackOrderRepository trackOrderRepository = new TrackOrderRepository();
 
@@ -53,6 +57,16 @@ public class TrackOrderViewModel extends ViewModel {
                         if (trackOrderListRequest == null)
                             return AbsentLiveData.create();
                         return trackOrderRepository.trackOrdersList(trackOrderListRequest);
+                    }
+                });
+
+        liveTrackingResponse = Transformations.switchMap(liveTrackingRequest,
+                new Function1<LiveTrackingRequest, LiveData<Resource<LiveTrackingResponse>>>() {
+                    @Override
+                    public LiveData<Resource<LiveTrackingResponse>> invoke(final LiveTrackingRequest liveTrackingRequest) {
+                        if (liveTrackingRequest == null)
+                            return AbsentLiveData.create();
+                        return trackOrderRepository.driverLocation(liveTrackingRequest);
                     }
                 });
     }
@@ -86,5 +100,14 @@ public class TrackOrderViewModel extends ViewModel {
 
     public LiveData<Resource<TrackOrderListResponse>> getTrackOrdersListResponse() {
         return trackOrdersListResponse;
+    }
+
+    //live tracking
+    public void setLiveTrackingRequest(LiveTrackingRequest liveTrackingRequest) {
+        this.liveTrackingRequest.setValue(liveTrackingRequest);
+    }
+
+    public LiveData<Resource<LiveTrackingResponse>> getLiveTrackingResponse() {
+        return liveTrackingResponse;
     }
 }
