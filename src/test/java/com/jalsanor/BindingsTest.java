@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseIntArray;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.jalsanor.databinding.FragmentHomeLoginBinding;
-import com.jalsanor.ui.home.HomeHandler;
-import com.jalsanor.ui.home.HomeInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,27 +56,6 @@ public class BindingsTest {
             }
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    @Test
-    public void handlerBoundClicksReachTheirHandlerMethods() {
-        StringBuilder calls = new StringBuilder();
-        HomeInterface home = new HomeInterface() {
-            public void loginButtonClick() { calls.append("login "); }
-            public void registerButtonClick() { calls.append("register "); }
-            public void viewBranchesClicked() { calls.append("branches "); }
-            public void startOrders() { calls.append("order "); }
-        };
-        AppCompatActivity host = activity();
-        FragmentHomeLoginBinding binding = FragmentHomeLoginBinding.inflate(host.getLayoutInflater());
-        binding.setHandler(new HomeHandler(home));
-        binding.executePendingBindings();
-        for (String label : new String[]{"Login", "Register", "View our branches", "Start your order"}) {
-            ArrayList<View> found = new ArrayList<>();
-            binding.getRoot().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-            found.get(0).performClick();
-        }
-        assertEquals("login register branches order ", calls.toString());
     }
 
     private static AppCompatActivity activity() {

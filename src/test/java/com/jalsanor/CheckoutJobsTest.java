@@ -25,6 +25,7 @@ import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
 import com.jalsanor.ui.delivery.DeliveryActivity;
+import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.orderHistory.vo.OrderHistoryResponse;
 import com.jalsanor.ui.orderHistoryDetails.vo.OrderHistoryDetailsResponse;
 import com.jalsanor.ui.orderNow.OrderItemJson;
@@ -146,6 +147,14 @@ public class CheckoutJobsTest {
         assertEquals(30000, order.getTotalPrice());
         assertTrue(cartLines().isEmpty());
         assertEquals(0, PrefUtils.getSharedPrefInt(app, "pref_cart_counter"));
+
+        Activity shown = App.start(receipt);
+        Idle.until(() -> App.texts(shown).contains("Cappuccino"), WAIT);
+        assertTrue(App.texts(shown).toString(), App.texts(shown).containsAll(List.of(order.getOrder_num(), "Cash on delivery", "30,000")));
+        shown.onBackPressed();
+        Intent home = App.nextStarted(WAIT);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
@@ -176,6 +185,8 @@ public class CheckoutJobsTest {
         click(takeAway.getWindow().getDecorView(), "Cash at pick-up");
         click(takeAway.getWindow().getDecorView(), "Continue");
         confirmAndExpectOrderPlaced();
+        Activity receipt = App.start(App.nextStarted(WAIT));
+        App.waitFor(receipt, "View QR code"); // a take-away receipt carries the pick-up code
 
         OrderHistoryDetailsResponse.ResultBean order = App.call(App.api().getOrderHistoryDetails(PrefUtils.getSharedPrefInt(app, "order_id"))).getResult();
         assertEquals(0, order.getDeliveryFee());

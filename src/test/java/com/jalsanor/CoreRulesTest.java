@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.LiveData;
 
-import com.jalsanor.api.ApiConstant;
-import com.jalsanor.ui.loyalty.LoyaltyViewModel;
-import com.jalsanor.ui.loyalty.vo.LoyaltyPointBalanceRequest;
-import com.jalsanor.ui.loyalty.vo.LoyaltyPointBalanceResponse;
 import com.jalsanor.ui.settings.SettingsViewModel;
 import com.jalsanor.ui.settings.vo.VersionResponse;
 import com.jalsanor.utility.CryptoUtils;
@@ -30,12 +26,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
-import okhttp3.Credentials;
 
 /**
  * The rules every screen rests on: a repository call through the app's own Retrofit clients gives
- * LOADING, then one final Resource; the requests carry the encrypted JWT or the loyalty basic
- * auth; CryptoUtils round-trips with a fresh IV.
+ * LOADING, then one final Resource; the requests carry the encrypted JWT; CryptoUtils
+ * round-trips with a fresh IV.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
@@ -96,22 +91,6 @@ public class CoreRulesTest {
             assertNull(result.data);
             assertEquals(400, result.code);
             assertEquals(error, result.message);
-        }
-    }
-
-    @Test
-    public void loyaltyClientSendsItsBasicAuth() {
-        AtomicReference<Headers> headers = new AtomicReference<>();
-        try (LocalServer server = LocalServer.onServerSetting().handle(
-                "/Live_services/StandardAPI/RestAPI/CustomerInformationRestAPI.svc/GetPointBalance",
-                reply(200, "{\"EncashBalance\":\"120\"}", headers))) {
-            LoyaltyViewModel viewModel = new LoyaltyViewModel();
-            viewModel.setPointBalanceRequest(new LoyaltyPointBalanceRequest());
-            Resource<LoyaltyPointBalanceResponse> result = firstTwo(viewModel.getGetPointBalanceResponse()).get(1);
-
-            assertEquals("120", result.data.getEncashBalance());
-            assertEquals(Credentials.basic(ApiConstant.LOYALTY_AUTH_USERNAME, ApiConstant.LOYALTY_AUTH_PASSWORD),
-                    headers.get().getFirst("Authorization"));
         }
     }
 

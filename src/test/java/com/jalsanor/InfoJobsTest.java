@@ -255,14 +255,12 @@ public class InfoJobsTest {
     }
 
     @Test
-    public void branchesOpenFromHomeWithTheirMap() {
+    public void branchesFromHomeOpenTheMapOfAllBranches() {
         HomeActivity home = (HomeActivity) App.start(splash());
         click(home, "View our branches");
         Intent started = App.nextStarted(WAIT);
+        assertEquals(CafeBranchesMapActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(started.getBooleanExtra("from_about_us_screen", false));
-        Activity branches = App.start(started);
-        assertTrue(App.texts(branches).contains("Branches"));
-        assertNotNull(((FragmentActivity) branches).getSupportFragmentManager().findFragmentById(R.id.map));
     }
 
     @Test

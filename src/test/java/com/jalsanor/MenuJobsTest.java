@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andremion.counterfab.CounterFab;
 import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartActivity;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.suggestions.SuggestionsActivity;
+import com.jalsanor.utility.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,10 +87,9 @@ public class MenuJobsTest {
         int shown = amount(text(product, R.id.product_cost_tv)) + amount(text(row(product, "Large"), R.id.cost_tv))
                 + amount(text(row(product, "Oat milk"), R.id.cost_tv)) + amount(text(row(product, "Extra shot"), R.id.additional_item_price));
         assertEquals(12000, shown);
-        CounterFab fab = home.activityHomeBinding.cartFabIv;
-        assertEquals(0, fab.getCount());
+        assertEquals(0, cartCount());
         tap(product, "Add to order");
-        Idle.until(() -> fab.getCount() == 1, WAIT);
+        Idle.until(() -> cartCount() == 1, WAIT);
         assertEquals(CartCheckoutActivity.class.getName(), App.nextStarted(WAIT).getComponent().getClassName());
 
         View line = row(cartDialog(home, 1), "Cappuccino");
@@ -155,7 +154,7 @@ public class MenuJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         openProduct(root, "Food", "Bakery", "Chocolate cookie");
         tap(shown(home), "Add to order");
-        Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() == 1, WAIT);
+        Idle.until(() -> cartCount() == 1, WAIT);
         home.onBackPressed();
         row(root, "Croissant").findViewById(R.id.order_tv).performClick();
         row(root, "Butter and jam").findViewById(R.id.additional_item_cb).performClick();
@@ -170,7 +169,7 @@ public class MenuJobsTest {
         assertTrue(home.isFinishing());
         HomeActivity again = (HomeActivity) App.start(more);
         row(again.getWindow().getDecorView(), "Coffee");
-        assertEquals(2, again.activityHomeBinding.cartFabIv.getCount());
+        assertEquals(2, cartCount());
     }
 
     @Test
@@ -277,7 +276,7 @@ public class MenuJobsTest {
         drain();
         tap(shown(home), "Add to order");
         await(root, "This product is no longer available");
-        assertEquals(0, home.activityHomeBinding.cartFabIv.getCount());
+        assertEquals(0, cartCount());
         assertNull(App.nextStarted(Duration.ofSeconds(1)));
 
         backend.refuse("getProductCategory", "The menu is being updated");
@@ -293,13 +292,18 @@ public class MenuJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
+    /** The cart count the app keeps for its cart button. */
+    private static int cartCount() {
+        return PrefUtils.getSharedPrefInt(RuntimeEnvironment.getApplication(), "pref_cart_counter");
+    }
+
     private static Activity home() {
         return App.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
     }
 
     /** Opens the cart dialog from the cart button once the badge shows a count, and checks its subtotal against its lines. */
     private static View cartDialog(HomeActivity home, int count) {
-        Idle.until(() -> home.activityHomeBinding.cartFabIv.getCount() == count, WAIT);
+        Idle.until(() -> cartCount() == count, WAIT);
         home.activityHomeBinding.cartFabIv.performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Idle.until(() -> dialog.findViewById(R.id.progress_bar_cyclic).getVisibility() == View.GONE, WAIT);

@@ -23,10 +23,8 @@ import com.jalsanor.backend.Backend;
 import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
 import com.jalsanor.ui.cart.vo.CreateOrderResponse;
-import com.jalsanor.ui.dialog.OrderPlacedDialog;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.orderHistoryDetails.OrderHistoryDetailsActivity;
-import com.jalsanor.ui.orderReceipt.OrderReceiptActivity;
 import com.jalsanor.ui.orderSummary.OrderSummaryActivity;
 import com.jalsanor.ui.rating.RatingActivity;
 import com.jalsanor.ui.trackOrder.TrackDeliveryOrderActivity;
@@ -37,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -232,28 +229,6 @@ public class OrderJobsTest {
         Activity summary = App.start(intent);
         rows(summary, R.id.order_summary_list_rv, 1);
         assertTrue(App.texts(summary).toString(), App.texts(summary).containsAll(List.of(placed.getOrderNumber(), "Chocolate cookie", "Cash on delivery", "6,000")));
-    }
-
-    @Test
-    public void orderPlacedDialogOpensTheReceipt() throws Exception {
-        CreateOrderResponse.ResultBean placed = App.order(user, "1", 203, 2, "No sugar");
-        // what the payment screen stores for a take-away order before it shows the dialog
-        PrefUtils.setSharedPrefIntData(app, "pref_pickup_type", 1);
-        Activity payment = Robolectric.buildActivity(Activity.class).setup().get();
-        new OrderPlacedDialog().ShowDialog(payment, placed.getOrderId());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        Intent intent = App.nextStarted(WAIT);
-        assertEquals(OrderReceiptActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(payment.isFinishing());
-
-        Activity receipt = App.start(intent);
-        rows(receipt, R.id.product_list_rv, 1);
-        assertTrue(App.texts(receipt).toString(), App.texts(receipt).containsAll(
-                List.of(placed.getOrderNumber(), "Cash on delivery", "Chocolate cookie", "No sugar", "6,000", "View QR code")));
-        receipt.onBackPressed();
-        Intent home = App.nextStarted(WAIT);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     /** HomeActivity as the delivered-order push opens it, and the rating dialog it shows. */

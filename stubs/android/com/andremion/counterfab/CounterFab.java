@@ -25,10 +25,6 @@ public class CounterFab extends FloatingActionButton {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void setCount(int count) {
         this.count = Math.max(count, 0);
         invalidate();
