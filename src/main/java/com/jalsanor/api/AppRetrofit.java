@@ -134,7 +134,6 @@ public class AppRetrofit {
                     .addHeader("x-jalsanor-token", finalTokenTempHolder)
                     .build();
 
-            builder.addInterceptor(loggingInterceptor);
             return chain.proceed(request);
         });
 
