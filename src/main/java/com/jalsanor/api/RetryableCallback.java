@@ -51,6 +51,8 @@ public abstract class RetryableCallback<T> implements retrofit2.Callback<T> {
                         new Handler().postDelayed(() -> {
                             retryCall();
                         }, (int) RETRY_DELAY);
+                    } else {
+                        onFinalFailure(call, new IOException("Payment status still pending after " + RETRY_COUNT + " retries"));
                     }
                 } else {
                     onFinalResponse(call, responseAsString);
@@ -59,6 +61,8 @@ public abstract class RetryableCallback<T> implements retrofit2.Callback<T> {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            onFinalFailure(call, new IOException("Unsuccessful response: " + (response != null ? response.code() : "no response")));
         }
     }
 
