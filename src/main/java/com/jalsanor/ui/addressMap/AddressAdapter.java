@@ -72,8 +72,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressH
             // Only swaps the checkbox icon. Nothing is stored or reported back.
             rowDeliveryLocationBinding.likeUnlikeCb.setOnCheckedChangeListener((button, isChecked) ->
                     button.setButtonDrawable(isChecked ?
-                            R.drawable.ic_heart_unselect :
-                            R.drawable.ic_blue_heart));
+                            R.drawable.ic_blue_heart :
+                            R.drawable.ic_heart_unselect));
         }
     }
 }
