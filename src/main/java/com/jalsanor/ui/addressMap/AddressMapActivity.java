@@ -208,12 +208,13 @@ public class AddressMapActivity extends AddressBaseLocationActivity implements O
     }
 
     /**
-     * Requires mMap to be set. Removes any earlier marker and centres on latLng at zoom 13.
+     * Removes any earlier marker and centres on latLng at zoom 13 when mMap is set.
      */
     private void changeMarkerPin(LatLng latLng) {
         if (mMarker != null)
             mMarker.remove();
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
+        if (mMap != null)
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
     }
 
     @Override
@@ -355,6 +356,8 @@ public class AddressMapActivity extends AddressBaseLocationActivity implements O
                             Utils.showErrorSnackBar ( activityAddressMapBinding.parentView,getResources().getString ( R.string.err_delivery_not_available ));
                         }
 
+                    } else {
+                        SnackBarUtil.showSnackbar(this, getResources().getString(R.string.error_something_went_wrong));
                     }
 
                 } else {
