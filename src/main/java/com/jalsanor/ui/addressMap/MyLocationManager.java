@@ -107,10 +107,11 @@ public class MyLocationManager {
 
     public void handlePermissionResult(int requestCode, int[] grantResults) {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            // Only the first result, fine location, is checked, so a grant of coarse location
-            // alone counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager
-                    .PERMISSION_GRANTED) {
+            // A grant of either fine or coarse location is enough to start updates.
+            if ((grantResults.length > 0 && grantResults[0] == PackageManager
+                    .PERMISSION_GRANTED)
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager
+                    .PERMISSION_GRANTED)) {
                 startLocationUpdates();
             } else {
                 if (mLocationCallback != null)
