@@ -75,6 +75,8 @@ public abstract class BaseLocationActivity extends LocationBaseActivity {
 
     @Override
     protected void onDestroy() {
+        closeProgressLoader();
+        closeProgressDialogOverlay();
         super.onDestroy();
     }
 
@@ -136,6 +138,7 @@ public abstract class BaseLocationActivity extends LocationBaseActivity {
             return;
         }
         showProgressLoader();
+        settingsViewModel.getLogoutResponse().removeObservers(this);
         settingsViewModel.setLogoutRequest(getLogoutRequest());
         settingsViewModel.getLogoutResponse().observe(this, responseResource -> {
             if (responseResource != null) {
