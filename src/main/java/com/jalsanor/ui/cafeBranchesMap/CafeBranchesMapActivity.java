@@ -143,6 +143,7 @@ public class CafeBranchesMapActivity extends BaseLocationActivity implements Goo
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API)
                 .build();
+        mGoogleApiClient.connect();
 
         if (mMap == null) {
             // Try to obtain the map from the SupportMapFragment.
@@ -157,6 +158,14 @@ public class CafeBranchesMapActivity extends BaseLocationActivity implements Goo
     @Override
     public void onConnected(@Nullable Bundle bundle) {
         getLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
