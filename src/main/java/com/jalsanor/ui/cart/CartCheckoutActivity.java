@@ -222,7 +222,7 @@ public class CartCheckoutActivity extends BaseActivity implements CartInterface,
     private void calculateCost() {
         // calculate promocode amount
         if (isPromoCodeApplied)
-            PrefUtils.setSharedPrefIntData(CartCheckoutActivity.this, "promocode_cost", promoCodeAmount = (int) (Math.round((totalAmount * percentPromoAmount) / 100)));
+            PrefUtils.setSharedPrefIntData(CartCheckoutActivity.this, "promocode_cost", promoCodeAmount = (int) (Math.round((totalAmount * percentPromoAmount) / 100.0)));
 
         // calculate vat cost
         vatCost = (int) Math.round(total_price - (total_price / 1.18));
@@ -411,7 +411,7 @@ public class CartCheckoutActivity extends BaseActivity implements CartInterface,
                             Utils.showSuccessSnackBar(activityCartCheckoutBinding.parentView, "Promo Code " + code + " successfully Applied!");
                             promoCodeId = giftCardPromoCheckResponseResource.data.getResult().getCouponId();
                             percentPromoAmount = giftCardPromoCheckResponseResource.data.getResult().getAmountRemaining();
-                            promoCodeAmount = (int) (Math.round((totalAmount * percentPromoAmount) / 100));
+                            promoCodeAmount = (int) (Math.round((totalAmount * percentPromoAmount) / 100.0));
                             PrefUtils.setSharedPrefIntData(CartCheckoutActivity.this, "promocode_percent", percentPromoAmount);
                             PrefUtils.setSharedPrefIntData(CartCheckoutActivity.this, "promocode_id", promoCodeId);
                             PrefUtils.setSharedPrefIntData(CartCheckoutActivity.this, "promocode_cost", promoCodeAmount);
