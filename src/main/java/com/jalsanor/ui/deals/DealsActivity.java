@@ -104,6 +104,9 @@ public class DealsActivity extends BaseActivity implements DealsInterface {
                         activityDealsBinding.swipeRefreshView.setRefreshing(false);
                         dealsAdapter.addAll(resource.data.getResult());
                         activityDealsBinding.noProdIv.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
+                    } else {
+                        activityDealsBinding.swipeRefreshView.setRefreshing(false);
+                        SnackBarUtil.showSnackbar(this, getResources().getString(R.string.error_something_went_wrong));
                     }
                 } else {
                     // No body came back. A 401 logs the user out, and any other failure shows a
