@@ -86,7 +86,11 @@ public class DealsAdapter extends RecyclerView.Adapter<DealsAdapter.DealsHolder>
             else
                 Picasso.with(context).load(R.drawable.ic_product_placeholder).into(rowDealsBinding.bannerTv);
 
-            rowDealsBinding.dealsLayout.setOnClickListener(view -> mCallBack.onDealsLayoutClick(mList.get(getAdapterPosition())));
+            rowDealsBinding.dealsLayout.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && position < mList.size())
+                    mCallBack.onDealsLayoutClick(mList.get(position));
+            });
         }
     }
 }
