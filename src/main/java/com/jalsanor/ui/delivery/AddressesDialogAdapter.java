@@ -103,14 +103,14 @@ public class AddressesDialogAdapter extends RecyclerView.Adapter<AddressesDialog
             // Both handlers read getAdapterPosition at tap time, so they follow a row that shifted
             // after an earlier removal.
             rowAddressListBinding.rowLayout.setOnClickListener(v -> {
-                if (mCallBack != null)
+                if (mCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     mCallBack.onAddressSelected(mSavedAddressList.get(getAdapterPosition()));
             });
 
             // Delete works only when the adapter was given a DeliveryActivity; otherwise the tap
             // does nothing. The activity asks for confirmation before anything is removed.
             rowAddressListBinding.deleteIv.setOnClickListener(v -> {
-                if (context instanceof DeliveryActivity){
+                if (context instanceof DeliveryActivity && getAdapterPosition() != RecyclerView.NO_POSITION){
                     ((DeliveryActivity) context).deleteAddressFromDialog(getAdapterPosition(),mSavedAddressList.get(getAdapterPosition()).getAddress_id());
                 }
             });
