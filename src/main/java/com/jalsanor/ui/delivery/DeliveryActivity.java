@@ -63,6 +63,7 @@ public class DeliveryActivity extends BaseLocationActivity implements DeliveryIn
     private AddressBottomSheetDialog addressBottomSheetDialog;
     private CartViewModel cartViewModel;
     private Bundle cartBundle;
+    private GoogleApiClient googleApiClient;
     
     @Override
     public LocationConfiguration getLocationConfiguration()
@@ -100,12 +101,12 @@ public class DeliveryActivity extends BaseLocationActivity implements DeliveryIn
             activityDeliveryBinding.currentLocationTv.setText(address);
 
         }
-        new GoogleApiClient.Builder(this)
+        googleApiClient = new GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API)
-                .build()
-                .connect();
+                .build();
+        googleApiClient.connect();
         // The log below always prints an empty list. LiveData only delivers to an owner that has
         // started, so the response arrives after onCreate.
         getSavedAddressesListApi();
@@ -205,13 +206,22 @@ public class DeliveryActivity extends BaseLocationActivity implements DeliveryIn
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (googleApiClient != null)
+            googleApiClient.disconnect();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(Location location)
     {
         // An address chosen on the map is kept rather than replaced by the GPS fix.
         if (!isFromMap)
         {
             mCurrentAddress = Utils.getAddressFromLatLng(this, location);
-            activityDeliveryBinding.currentLocationTv.setText(mCurrentAddress);
+            if (isAddressSelected == 0)
+                activityDeliveryBinding.currentLocationTv.setText(mCurrentAddress);
         }
     }
 
@@ -420,10 +430,11 @@ public class DeliveryActivity extends BaseLocationActivity implements DeliveryIn
 
                     addressBottomSheetDialog.changeAddressStatus(hasAddressHome, hasAddressWork);
 
-                    // Shows the first remaining entry. addressId and isAddressSelected are not
-                    // changed here.
+                    // Shows the first remaining entry and takes its addressId. isAddressSelected
+                    // is not changed here.
                     if (mSavedAddressList != null && mSavedAddressList.size() > 0)
                     {
+                        this.addressId = mSavedAddressList.get(0).getAddress_id();
 
                         String location = mSavedAddressList.get(0).getLocation();
                         changeAddress(Integer.parseInt(mSavedAddressList.get(0).getAddress_type()), mSavedAddressList.get(0).getHouse_number(), location, mSavedAddressList.get(0).getLandmark());
