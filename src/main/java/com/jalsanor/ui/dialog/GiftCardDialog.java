@@ -34,13 +34,15 @@ public class GiftCardDialog {
 
         dialogGiftCardBinding.cancelTv.setOnClickListener(view -> dialog.dismiss());
 
-        // The dialog is dismissed on every apply tap, whether or not the code passed validation.
+        // The dialog stays open when the code fails validation, so the field error stays visible.
         dialogGiftCardBinding.applyTv.setOnClickListener(view -> {
             if (CouponInterface != null) {
                 // The code is trimmed, so "  AB12 " is sent as "AB12".
                 String coupon = dialogGiftCardBinding.giftCardCodeEt.getText().toString().trim();
                 if (isValidFormEntries()) {
                     CouponInterface.onGiftCardApplyClick(coupon);
+                } else {
+                    return;
                 }
             }
             dialog.dismiss();
