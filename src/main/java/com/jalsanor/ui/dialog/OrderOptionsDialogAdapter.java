@@ -71,7 +71,7 @@ public class OrderOptionsDialogAdapter extends RecyclerView.Adapter<OrderOptions
          */
         public void bindRow() {
             rowDialogOptionsBinding.optionNameTv.setText(labelOptionsBean.get(getAdapterPosition()).getOptionName());
-            // A null price leaves the cost view as the layout or a recycled row left it. A price
+            // A null price hides the cost view. A price
             // of "0" hides the cost, and any other value is shown through
             // Utils.getNumberWithComma.
             if (labelOptionsBean.get(getAdapterPosition()).getPrice() != null) {
@@ -81,6 +81,8 @@ public class OrderOptionsDialogAdapter extends RecyclerView.Adapter<OrderOptions
                     rowDialogOptionsBinding.optionCostTv.setVisibility(View.VISIBLE);
                     rowDialogOptionsBinding.optionCostTv.setText(Utils.getNumberWithComma(labelOptionsBean.get(getAdapterPosition()).getPrice()));
                 }
+            } else {
+                rowDialogOptionsBinding.optionCostTv.setVisibility(View.GONE);
             }
 
             // The position is read when the row is tapped, not when it is bound, so the reported
