@@ -42,10 +42,13 @@ public class PromoCodeDialog {
         dialogPromoCodeBinding.applyTv.setOnClickListener(v -> {
             // The code is forwarded only when a callback exists and the field is not empty. The
             // err_empty_code message is handed to ValidationHelper for the empty case.
-            if (couponInterface != null && isValidFormEntries()) {
+            if (!isValidFormEntries()) {
+                return;
+            }
+            if (couponInterface != null) {
                 couponInterface.onPromoCodeApplyClick(dialogPromoCodeBinding.promocodeEt.getText().toString().trim());
             }
-            // The dialog closes on every apply tap, whether or not the code was forwarded.
+            // The dialog stays open while the field is empty and closes on any other apply tap.
             dialog.dismiss();
         });
 
