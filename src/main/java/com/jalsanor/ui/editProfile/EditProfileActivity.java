@@ -141,6 +141,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
                         // closes.
                         new Handler().postDelayed(() -> finish(), 1200);
 
+                    } else {
+                        SnackBarUtil.showSnackbar(this, getResources().getString(R.string.error_something_went_wrong));
                     }
                 } else {
                     // 401 means the session was rejected, so the user is logged out instead of
@@ -217,13 +219,14 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
 
             Lg.e("Image uri", imagePath.toString());
             mProfileImageUrl = ImagePickerUtils.getRealPathFromURI(this, imagePath);
-            // Only one image is kept, so a new pick replaces the previous one.
-            if (mImageList.size() > 0) {
-                mImageList.clear();
-            }
-            mImageList.add(mProfileImageUrl);
-            if (!TextUtils.isEmpty(mProfileImageUrl))
+            if (!TextUtils.isEmpty(mProfileImageUrl)) {
+                // Only one image is kept, so a new pick replaces the previous one.
+                if (mImageList.size() > 0) {
+                    mImageList.clear();
+                }
+                mImageList.add(mProfileImageUrl);
                 activityEditProfileBinding.profilePicImg.setImageBitmap(ImagePickerUtils.decodeSampledBitmapFromFile(mProfileImageUrl, 100, 100));
+            }
         }
     }
 
