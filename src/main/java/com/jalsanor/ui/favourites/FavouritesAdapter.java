@@ -98,6 +98,9 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Fa
                         .placeholder(R.drawable.ic_product_placeholder)
                         .transform(new RoundedTransformation(25, 0))
                         .into(rowOrderProductBinding.productIv);
+            } else {
+                Picasso.with(context).cancelRequest(rowOrderProductBinding.productIv);
+                rowOrderProductBinding.productIv.setImageResource(R.drawable.ic_product_placeholder);
             }
 
             rowOrderProductBinding.productNameTv.setText(resultBean.get(getAdapterPosition()).getProductName());
@@ -112,8 +115,9 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Fa
             });
 
             rowOrderProductBinding.crossIv.setOnClickListener(view -> {
-                if (favouritresInterface != null) {
-                    favouritresInterface.onRemoveIconClick(resultBean.get(getAdapterPosition()).getProductId(), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (favouritresInterface != null && position != RecyclerView.NO_POSITION) {
+                    favouritresInterface.onRemoveIconClick(resultBean.get(position).getProductId(), position);
                 }
             });
         }
