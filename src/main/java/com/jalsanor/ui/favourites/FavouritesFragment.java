@@ -125,6 +125,7 @@ public class FavouritesFragment extends Fragment implements FavouritresInterface
             fragmentFavouritesBinding.roundProgressBar.setVisibility(View.GONE);
 
             if (response.data != null) {
+                fragmentFavouritesBinding.swipeRefreshView.setRefreshing(false);
 
                 if (response.data.isSuccess()) {
                     // Page 1 replaces the list instead of adding to it, which keeps a refresh from
@@ -134,8 +135,8 @@ public class FavouritesFragment extends Fragment implements FavouritresInterface
                     }
                     fragmentFavouritesBinding.swipeRefreshView.setRefreshing(false);
                     favouritesAdapter.addAll(response.data.getResult());
-                    fragmentFavouritesBinding.noProdIv.setVisibility(favList.size() == 0 ? View.VISIBLE : View.GONE);
                 }
+                fragmentFavouritesBinding.noProdIv.setVisibility(favList.size() == 0 ? View.VISIBLE : View.GONE);
 
             } else {
                 fragmentFavouritesBinding.swipeRefreshView.setRefreshing(false);
