@@ -63,6 +63,7 @@ public class FeaturedProductsFragment extends Fragment implements FeaturedProduc
         featuredProductViewModel = ViewModelProviders.of(FeaturedProductsFragment.this)
                 .get(FeaturedProductViewModel.class);
 
+        mPage = 1;
         initRecyclerView();
         callGetFeaturedListApi();
 
@@ -118,6 +119,11 @@ public class FeaturedProductsFragment extends Fragment implements FeaturedProduc
                         fragmentFeaturedProductsBinding.featuredProductRv.setVisibility(
                                 featuredProductsList
                                         .size() == 0 ? View.GONE : View.VISIBLE);
+                    } else {
+                        fragmentFeaturedProductsBinding.swipeRefreshView.setRefreshing(false);
+                        SnackBarUtil.showSnackbar(getActivity(),
+                                getResources().getString(R.string
+                                        .error_something_went_wrong));
                     }
                 } else {
                     fragmentFeaturedProductsBinding.swipeRefreshView.setRefreshing(false);
