@@ -86,6 +86,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackInterface 
                             startActivity(new Intent(FeedbackActivity.this, HomeActivity.class));
                             finish();
                         }, 1000);
+                    } else {
+                        SnackBarUtil.showSnackbar(FeedbackActivity.this, getResources().getString(R.string.error_something_went_wrong));
                     }
                 } else if (feedbackResponseResource.code == 401) {
                     logoutUser();
