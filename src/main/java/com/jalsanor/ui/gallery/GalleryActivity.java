@@ -83,14 +83,16 @@ public class GalleryActivity extends BaseActivity implements GalleryInterface {
             if ((galleryResponseResource != null) && (galleryResponseResource.status != Status.LOADING)) {
                 activityGalleryViewBinding.roundProgressBar.setVisibility(View.GONE);
                 if (galleryResponseResource.data != null) {
+                    activityGalleryViewBinding.swipeRefreshView.setRefreshing(false);
                     if (galleryResponseResource.data.isSuccess()) {
                         // A page-1 result replaces the list, so items from before a refresh are
                         // not kept.
                         if (mPage == 1) {
                             galleryAdapter.clear();
                         }
-                        activityGalleryViewBinding.swipeRefreshView.setRefreshing(false);
                         setGalleryImages(galleryResponseResource.data.getResult());
+                    } else {
+                        SnackBarUtil.showSnackbar(GalleryActivity.this, getResources().getString(R.string.error_something_went_wrong));
                     }
                 } else {
                     activityGalleryViewBinding.swipeRefreshView.setRefreshing(false);
