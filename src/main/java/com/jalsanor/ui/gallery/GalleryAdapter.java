@@ -93,7 +93,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
             }
 
             rowGalleryBinding.galleryItemIv.setOnClickListener(view -> {
-                if (galleryInterface != null) {
+                if (galleryInterface != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     galleryInterface.onGalleryItemClick(getAdapterPosition(), imagesList);
                 }
             });
