@@ -74,6 +74,19 @@ public class GiftCardActivity extends BaseActivity implements GiftCardInterface,
         getGiftCardsListApi();
     }
 
+    @Override
+    protected void onDestroy() {
+        if(swipeTimer != null)
+        {
+            swipeTimer.cancel();
+            swipeTimer = null;
+        }
+        if(handler != null){
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Rebuilds the banner pager for one card's images. The previous timer is cancelled and pending
      * handler posts are removed first, so only one auto-swipe loop runs, even after repeated taps
@@ -120,7 +133,7 @@ public class GiftCardActivity extends BaseActivity implements GiftCardInterface,
             @Override
             public void onPageScrolled(int i, float v, int i1) { }
             @Override
-            public void onPageSelected(int position) { currentPage = position; }
+            public void onPageSelected(int position) { currentPage = position + 1; }
             @Override
             public void onPageScrollStateChanged(int i) { }
         });
@@ -305,17 +318,19 @@ public class GiftCardActivity extends BaseActivity implements GiftCardInterface,
                         if(mPage==1) mAdapter.clear();
                         mAdapter.addAll(giftCardResourceResource.data.getResult());
                         // mGiftCardsList is the adapter's backing list, so it already holds the
-                        // newly added cards here. After every successful page, the first card is
-                        // shown and selected again.
+                        // newly added cards here. After the first page loads, the first card is
+                        // shown and selected.
                         if(null!=mGiftCardsList && mGiftCardsList.size()>0){
 
                             activityEGiftcardBinding.noProdIv.setVisibility(View.GONE);
                             activityEGiftcardBinding.layoutView.setVisibility(View.VISIBLE);
+                            if(mPage==1){
                              activityEGiftcardBinding.giftCardNameTv.setText(mGiftCardsList.get(0).getGift_card_title());
                              initViewPager(mGiftCardsList.get(0).getGiftCardImage());
                              giftCardId=mGiftCardsList.get(0).getGift_card_id();
                              giftCardTitle=mGiftCardsList.get(0).getGift_card_title();
                              giftCardImage=mGiftCardsList.get(0).getGiftCardImage().get(0).getCard_image();
+                            }
 
                         }else{
                             activityEGiftcardBinding.noProdIv.setVisibility(View.VISIBLE);
