@@ -92,6 +92,9 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.GiftHo
                         .load(mList.get(getAdapterPosition()).getGiftCardImage().get(0).getCard_image())
                         .placeholder(R.drawable.ic_product_placeholder)
                         .into(rowGiftCardBinding.menuIv);
+            } else {
+                Picasso.with(context).cancelRequest(rowGiftCardBinding.menuIv);
+                rowGiftCardBinding.menuIv.setImageResource(R.drawable.ic_product_placeholder);
             }
 
             if (selectedPosition == getAdapterPosition())
@@ -102,6 +105,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.GiftHo
             // The callback gets the tapped item. All rows are then redrawn so the highlight moves
             // from the old row to the new one.
             rowGiftCardBinding.menuIv.setOnClickListener(view->{
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 if(mCallBack !=null){
                     mCallBack.onGiftCardClick(mList.get(getAdapterPosition()));
