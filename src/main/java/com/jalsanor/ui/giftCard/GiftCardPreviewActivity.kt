@@ -225,7 +225,7 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
         momoPaySendRequest.receiverMail = activityPreviewBinding.emailTv.text.toString()
         momoPaySendRequest.userMail = sharedPrefString
         momoPaySendRequest.setMessage(activityPreviewBinding.messageTv.text.toString())
-        momoPaySendRequest.isGuestuser = if (sharedPrefInt > 0) "1" else "0"
+        momoPaySendRequest.isGuestuser = if (sharedPrefInt > 0) "0" else "1"
         momoPaySendRequest.isGiftCard = true
         return momoPaySendRequest
     }
