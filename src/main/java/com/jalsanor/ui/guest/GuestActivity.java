@@ -125,6 +125,8 @@ public class GuestActivity extends BaseActivity implements GuestInterface, View.
                             startActivity(intent);
                         }
 
+                    } else {
+                        SnackBarUtil.showSnackbar(this, getResources().getString(R.string.error_something_went_wrong));
                     }
                 } else {
                     // Null data means no usable body, so a generic error is shown.
