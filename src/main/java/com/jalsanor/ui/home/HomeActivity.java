@@ -67,6 +67,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private boolean isUpdatePopShown = false;
     int orderId;
     String deviceToken;
+    private boolean isBackStackListenerAdded = false;
 
     @Override
     protected void onResume() {
@@ -288,12 +289,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             transaction.commit();
             // After a pop, the fragment left in the container gets no fresh onResume from the
             // framework. It is called here so that fragment can refresh.
-            getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-                Fragment visibleFragment = getSupportFragmentManager().findFragmentById(R.id.container);
-                if (visibleFragment != null) {
-                    visibleFragment.onResume();
-                }
-            });
+            if (!isBackStackListenerAdded) {
+                isBackStackListenerAdded = true;
+                getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+                    Fragment visibleFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+                    if (visibleFragment != null) {
+                        visibleFragment.onResume();
+                    }
+                });
+            }
         }
     }
 
@@ -330,7 +334,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             activityHomeBinding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_menu_drawer);
         });
 
-        activityHomeBinding.drawerView.drawerAppVersion.setText(getString(R.string.drawer_app_version, "1.2.9"));
+        activityHomeBinding.drawerView.drawerAppVersion.setText(getString(R.string.drawer_app_version, getAppVersion(this)));
         //set drawer text click listener
         activityHomeBinding.drawerView.drawerHomeTxt.setOnClickListener(this);
         activityHomeBinding.drawerView.drawerAccountTxt.setOnClickListener(this);
