@@ -159,6 +159,7 @@ public class LoginActivity extends BaseActivity implements LoginHandler, View.On
                 checkIsSocialAccountExistApi(socialMediaInfoBean, "2");
             } catch (Exception e) {
                 e.printStackTrace();
+                SnackBarUtil.showSnackbar(LoginActivity.this, "" + getResources().getString(R.string.error_something_went_wrong));
             }
 
         });
@@ -461,6 +462,7 @@ public class LoginActivity extends BaseActivity implements LoginHandler, View.On
 
         showProgressDialog();
         forgotPasswordViewModel.setForgotPasswordRequest(getForgotPasswordReq(etValue));
+        forgotPasswordViewModel.getForgotPasswordResponse().removeObservers(this);
         forgotPasswordViewModel.getForgotPasswordResponse().observe(this, resource -> {
             if (resource != null && resource.status != Status.LOADING) {
                 closeProgressDialog();
