@@ -81,7 +81,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.HomeMenuHolder
 
             // The whole row is clickable. With a null callback, clicks do nothing.
             viewMenuItemsBinding.parentView.setOnClickListener(view -> {
-                if (mCallBack != null) {
+                if (mCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mCallBack.onItemClick(getAdapterPosition(),productCategoryList.get(getAdapterPosition()).getCatId(),  productCategoryList.get(getAdapterPosition()).getName());
                 }
             });
