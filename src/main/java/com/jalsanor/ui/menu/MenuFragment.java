@@ -126,6 +126,7 @@ public class MenuFragment extends Fragment implements MenuInterface {
                 } else {
                     // The list is cleared only on success, so here the previous categories stay on
                     // screen and only the server message is shown.
+                    fragmentMenuHomeBinding.swipeRefreshView.setRefreshing(false);
                     showMessageDialog(result.data.getMessage());
                 }
             } else {
