@@ -86,9 +86,10 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.SubMenuH
             // Only the image is clickable here, unlike the whole row in MenuAdapter. With a null
             // callback, clicks do nothing.
             viewMenuItemsBinding.menuIv.setOnClickListener(view -> {
-                if (mCallBack != null) {
+                int adapterPos = getAdapterPosition();
+                if (mCallBack != null && adapterPos != RecyclerView.NO_POSITION) {
                     // The sub-category id is passed as the catId argument.
-                    mCallBack.onItemClick(position,subCatData.get(getAdapterPosition()).getSubCatId(), subCatData.get(getAdapterPosition()).getSubCatname());
+                    mCallBack.onItemClick(position,subCatData.get(adapterPos).getSubCatId(), subCatData.get(adapterPos).getSubCatname());
                 }
 
             });
