@@ -139,6 +139,9 @@ public class SubMenuFragment extends Fragment implements MenuInterface {
                             fragmentSubmenuHomeBinding.menuRv.setVisibility(View.VISIBLE);
                             fragmentSubmenuHomeBinding.textSubmenuDes.setText(categoryName);
                         }
+                    } else {
+                        fragmentSubmenuHomeBinding.swipeRefreshView.setRefreshing(false);
+                        SnackBarUtil.showSnackbar(getActivity(), getActivity().getResources().getString(R.string.error_something_went_wrong));
                     }
 
                 } else {
