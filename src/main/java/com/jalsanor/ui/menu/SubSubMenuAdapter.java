@@ -77,8 +77,9 @@ public class SubSubMenuAdapter extends RecyclerView.Adapter<SubSubMenuAdapter.Su
 
             // Position is looked up at click time, so it reflects any inserts made after binding.
             rowSubSubmenuBinding.orderTv.setOnClickListener(v -> {
-                if (mCallBack != null) {
-                    mCallBack.onItemClick(getAdapterPosition(),data.get(getAdapterPosition()).getProductId(), data.get(getAdapterPosition()).getProductName());
+                int pos = getAdapterPosition();
+                if (mCallBack != null && pos != RecyclerView.NO_POSITION) {
+                    mCallBack.onItemClick(pos, data.get(pos).getProductId(), data.get(pos).getProductName());
                 }
             });
         }
