@@ -93,6 +93,7 @@ public class SubSubMenuFragment extends Fragment implements MenuInterface {
         if (!ApplicationController.isConnected(fragmentSubSubmenuHomeBinding.parentView)) {
             fragmentSubSubmenuHomeBinding.swipeRefreshView.setRefreshing(false);
             fragmentSubSubmenuHomeBinding.roundProgressBar.setVisibility(View.GONE);
+            if (mPage > 1) mPage--;
             return;
         }
 
@@ -121,9 +122,14 @@ public class SubSubMenuFragment extends Fragment implements MenuInterface {
                             fragmentSubSubmenuHomeBinding.menuRv.setVisibility(View.VISIBLE);
                             fragmentSubSubmenuHomeBinding.textProductDes.setText(subCategoryName);
                         }
+                    } else {
+                        if (mPage > 1) mPage--;
+                        fragmentSubSubmenuHomeBinding.swipeRefreshView.setRefreshing(false);
+                        SnackBarUtil.showSnackbar(getActivity(), getActivity().getResources().getString(R.string.error_something_went_wrong));
                     }
 
                 } else {
+                    if (mPage > 1) mPage--;
                     fragmentSubSubmenuHomeBinding.swipeRefreshView.setRefreshing(false);
                     if (resource.code == 401) {
                         ((BaseActivity) getActivity()).logoutUser();
