@@ -152,6 +152,9 @@ public class NotificationsFragment extends Fragment  {
                         fragmentNotificationsBinding.noNotificationIv.setVisibility(View.VISIBLE);
                         }else fragmentNotificationsBinding.noNotificationIv.setVisibility(View.GONE);
 
+                    } else {
+                        fragmentNotificationsBinding.swipeRefreshView.setRefreshing(false);
+                        SnackBarUtil.showSnackbar(getActivity(),getResources().getString(R.string.error_something_went_wrong));
                     }
                 }else {
                     fragmentNotificationsBinding.swipeRefreshView.setRefreshing(false);
