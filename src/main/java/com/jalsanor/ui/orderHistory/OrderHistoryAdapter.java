@@ -130,10 +130,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                     .getString(R.string.txt_ugx) + " " + price);
             // Position is read when the row is tapped, not at bind time, so the listener follows
             // the row if it moves.
-            rowOrderHistoryBinding.rootView.setOnClickListener(view ->
-                    orderHistoryInterface.showHistoryDetails(list.get(getAdapterPosition())
-                            .getOrder_id(), list.get(getAdapterPosition())
-                            .getStatus()));
+            rowOrderHistoryBinding.rootView.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                orderHistoryInterface.showHistoryDetails(list.get(position)
+                        .getOrder_id(), list.get(position)
+                        .getStatus());
+            });
         }
     }
 }
