@@ -129,6 +129,12 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryInterf
                             // The empty-state image shows only when no rows remain after adding.
                             if (mOrderHistoryList != null && mOrderHistoryList.size() == 0)
                                 fragmentOrderHistoryBinding.noProdIv.setVisibility(View.VISIBLE);
+                        } else {
+                            fragmentOrderHistoryBinding.swipeRefreshView.setRefreshing(false);
+                            if (mPage == 1)
+                                fragmentOrderHistoryBinding.noProdIv.setVisibility(View.VISIBLE);
+                            SnackBarUtil.showSnackbar(getActivity(),
+                                    getResources().getString(R.string.error_something_went_wrong));
                         }
                     } else {
                         // A resource without data is handled as a failure. The empty-state image
