@@ -54,8 +54,7 @@ public class DetailsOptionsAdapter extends RecyclerView.Adapter<DetailsOptionsAd
             // instead.
             rowOrderOptionsBinding.spinnerOptions.setVisibility(View.GONE);
             rowOrderOptionsBinding.topItemName.setText(topextraItemsList.get(getAdapterPosition()).getLabelNames());
-            // When labelOptions is null, the option text and cost view keep whatever they showed
-            // before this bind.
+            // When labelOptions is null, the option text is cleared and the cost view is hidden.
             if (topextraItemsList.get(getAdapterPosition()).getLabelOptions() != null) {
                 rowOrderOptionsBinding.optionsTv.setText(topextraItemsList.get(getAdapterPosition()).getLabelOptions().getOptionName());
                 if (topextraItemsList.get(getAdapterPosition()).getLabelOptions().getPrice() != null) {
@@ -69,6 +68,9 @@ public class DetailsOptionsAdapter extends RecyclerView.Adapter<DetailsOptionsAd
                     }
                 } else
                     rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
+            } else {
+                rowOrderOptionsBinding.optionsTv.setText("");
+                rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
             }
         }
     }
