@@ -124,6 +124,9 @@ public class OrderHistoryItemAdapter extends RecyclerView.Adapter<OrderHistoryIt
                 // Dropping the first character and trimming turns ", Cheese, Fries" into "Cheese,
                 // Fries".
                 rowOrderHistoryListBinding.optionsAdditionalDetailsTv.setText(detailsTv.substring(1, detailsTv.length()).trim());
+            } else {
+                rowOrderHistoryListBinding.optionsAdditionalDetailsTv.setText("");
+                rowOrderHistoryListBinding.optionsAdditionalDetailsTv.setVisibility(View.GONE);
             }
             rowOrderHistoryListBinding.quantityTv.setText(context.getResources().getString(R.string.txt_quantity) + " " + mList.get(getAdapterPosition()).getQuantity());
             // Shows the row subtotal with the currency label and comma grouping.
