@@ -74,6 +74,13 @@ public class CustomizeAdapter extends RecyclerView.Adapter<CustomizeAdapter.Cust
         
         public void bindRow() {
             rowOrderCustomizeBinding.customizeLabelItemTv.setText(customizeList.get(getAdapterPosition()).getLabelNames());
+            ProductDetailsResponse.ResultBean.VerticalCustomizeOptionsWithPriceBean bean = customizeList.get(getAdapterPosition());
+            rowOrderCustomizeBinding.extraCb.setOnCheckedChangeListener(null);
+            rowOrderCustomizeBinding.sidesCb.setOnCheckedChangeListener(null);
+            rowOrderCustomizeBinding.extraCb.setChecked(bean.isExtraSelected());
+            rowOrderCustomizeBinding.extraCb.setButtonDrawable(bean.isExtraSelected() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_unselected);
+            rowOrderCustomizeBinding.sidesCb.setChecked(bean.isSideSelected());
+            rowOrderCustomizeBinding.sidesCb.setButtonDrawable(bean.isSideSelected() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_unselected);
             // The extra flag set here is what OrderItemJson reports as isSelected for prices entry
             // 1 of this option.
             rowOrderCustomizeBinding.extraCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
