@@ -77,7 +77,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionsH
         public void bindRow() {
     
                 rowOrderOptionsBinding.topItemName.setText(topextraItemsList.get(getAdapterPosition()).getLabelNames());
-                // Labels with no options skip the option text and price setup entirely.
+                // Labels with no options clear the option text and hide the price.
                 if (topextraItemsList.get(getAdapterPosition()).getLabelOptions() != null && !topextraItemsList.get(getAdapterPosition()).getLabelOptions().isEmpty()) {
     
                     // _selectedLabelOption is an index into getLabelOptions(). It must be below
@@ -100,6 +100,9 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionsH
                         // A null price also hides the cost view.
                         rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
                     }
+                } else {
+                    rowOrderOptionsBinding.optionsTv.setText("");
+                    rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
                 }
             
             
