@@ -291,6 +291,11 @@ public class OrderNowFragment extends Fragment implements OrderNowInterface, Rad
         return firstOp;
     }
 
+    private boolean hasDefaultSelection(ProductDetailsResponse.ResultBean.TopextraItemsBean item) {
+        List<ProductDetailsResponse.ResultBean.TopextraItemsBean.LabelOptionsBean> options = item.getLabelOptions();
+        return !options.isEmpty() && "-- Choose Any One --".equals(options.get(0).getOptionName());
+    }
+
     /**
      * api call to add or remove product to/from user's favourites
      */
@@ -316,6 +321,11 @@ public class OrderNowFragment extends Fragment implements OrderNowInterface, Rad
             if (favUnFavResponseResource.data != null) {
                 if (favUnFavResponseResource.data.isSuccess() && status == 1) {
                     favUnFavResponseResource.data.getResult().getStatus().equalsIgnoreCase("1");
+                } else if (!favUnFavResponseResource.data.isSuccess()) {
+                    fragmentOrderNowBinding.favCb.setChecked(status != 1);
+                    fragmentOrderNowBinding.favCb.setButtonDrawable(status != 1 ? R.drawable.ic_fav_select : R.drawable.ic_white_heart);
+                    SnackBarUtil.showSnackbar(getActivity(), getResources()
+                            .getString(R.string.error_something_went_wrong));
                 }
             } else {
                 if (favUnFavResponseResource.code == 401) {
@@ -489,23 +499,27 @@ public class OrderNowFragment extends Fragment implements OrderNowInterface, Rad
         if (result.getCustomizeTopLabelOptions() != null && result.getCustomizeTopLabelOptions().size() > 0) {
             if (result.getCustomizeTopLabelOptions().get(0).getLabelNames() != null)
                 fragmentOrderNowBinding.customizeLabelOneTv.setText(result.getCustomizeTopLabelOptions().get(0).getLabelNames());
-            if (result.getCustomizeTopLabelOptions().get(1).getLabelNames() != null)
+            if (result.getCustomizeTopLabelOptions().size() > 1 && result.getCustomizeTopLabelOptions().get(1).getLabelNames() != null)
                 fragmentOrderNowBinding.customizeLabelTwoTv.setText(result.getCustomizeTopLabelOptions().get(1).getLabelNames());
-            if (result.getCustomizeTopLabelOptions().get(2).getLabelNames() != null)
+            if (result.getCustomizeTopLabelOptions().size() > 2 && result.getCustomizeTopLabelOptions().get(2).getLabelNames() != null)
                 fragmentOrderNowBinding.customizeLabelThreeTv.setText(result.getCustomizeTopLabelOptions().get(2).getLabelNames());
         }
         if (result.getTopextraItems() != null && result.getTopextraItems().size() > 0) {
             fragmentOrderNowBinding.radioGroup.setVisibility(View.VISIBLE);
             optionDialogListItem = result.getTopextraItems();
+            mComboList.clear();
+            mRegularList.clear();
             for (int i = 0; i < optionDialogListItem.size(); i++) {
                 if (optionDialogListItem.get(i).getLabelOption() == 1) {
                     // The sentinel goes in at index 0, shifting the real options up by one.
-                    // setResultData appends to mComboList and mRegularList and never clears them,
-                    // so each call adds another copy.
-                    optionDialogListItem.get(i).getLabelOptions().add(0, setDefaultSelection());
+                    // setResultData rebuilds mComboList and mRegularList and adds the sentinel
+                    // only once, so a repeated call adds no copies.
+                    if (!hasDefaultSelection(optionDialogListItem.get(i)))
+                        optionDialogListItem.get(i).getLabelOptions().add(0, setDefaultSelection());
                     mComboList.add(optionDialogListItem.get(i));
                 } else if (optionDialogListItem.get(i).getLabelOption() == 2) {
-                    optionDialogListItem.get(i).getLabelOptions().add(0, setDefaultSelection());
+                    if (!hasDefaultSelection(optionDialogListItem.get(i)))
+                        optionDialogListItem.get(i).getLabelOptions().add(0, setDefaultSelection());
                     mRegularList.add(optionDialogListItem.get(i));
                 }
             }
@@ -636,7 +650,7 @@ public class OrderNowFragment extends Fragment implements OrderNowInterface, Rad
                     fragmentOrderNowBinding.comboName.setText(mComboName);
                 }
                 if (mComboPrice != 0) {
-                    fragmentOrderNowBinding.comboPrice.setText(String.valueOf(mComboPrice));
+                    fragmentOrderNowBinding.comboPrice.setText(Utils.getNumberWithComma(String.valueOf(mComboPrice)));
                 }
                 optionsAdapter.addData(mComboList, 1); //1 -> combo
             } else {
@@ -758,11 +772,11 @@ public class OrderNowFragment extends Fragment implements OrderNowInterface, Rad
         if (comboRegularSelection == 1) {
             orderBeanList = mComboList;
 
-            // orderBeanList is the same list object as mComboList, so clearing it here empties the
-            // field itself. Combo mode with the box unticked then prices and sends no combo
+            // With the box unticked orderBeanList is replaced by an empty list, leaving mComboList
+            // intact. Combo mode with the box unticked then prices and sends no combo
             // options.
             if (!isComboCbChecked && orderBeanList != null) {
-                orderBeanList.clear();
+                orderBeanList = new ArrayList<>();
             }
 
             for (int i = 0; i < orderBeanList.size(); i++) { // --- add selected options ---
