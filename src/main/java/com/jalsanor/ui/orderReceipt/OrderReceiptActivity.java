@@ -143,7 +143,7 @@ public class OrderReceiptActivity extends BaseActivity implements OrderReceiptIn
 
                     String notes = historyDetailsResult.getOrder_notes();
                     activityOrderReceiptBinding.notesTv.setText(notes);
-                    activityOrderReceiptBinding.notesTv.setVisibility(notes.isEmpty() ? View.GONE : View.VISIBLE);
+                    activityOrderReceiptBinding.notesTv.setVisibility(notes == null || notes.isEmpty() ? View.GONE : View.VISIBLE);
                 }
             } else {
                 SnackBarUtil.showSnackbar(this, getResources().getString(R.string.error_something_went_wrong));
