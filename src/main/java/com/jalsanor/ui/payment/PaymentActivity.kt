@@ -442,9 +442,9 @@ class PaymentActivity : BaseActivity(), View.OnClickListener, PhoneNumberDialogL
         paymentViewModel.transactionResponse.removeObservers(this)
         paymentViewModel.transactionResponse.observe(this@PaymentActivity) { listResource ->
             Log.e(TAG, "callSaveTransactionApi: " + listResource?.status)
-            // Only SUCCESS is acted on here. Other statuses, including LOADING, leave the progress
-            // dialog as it is.
-            if (listResource != null && listResource.status != null && listResource.status == Status.SUCCESS) {
+            // Only finished responses are acted on here. LOADING leaves the progress dialog as it
+            // is.
+            if (listResource != null && listResource.status != null && listResource.status != Status.LOADING) {
                 Log.e(TAG, "callSaveTransactionApi 1: " + listResource?.status)
                 closeProgressDialog()
                 if (listResource.data != null) {
