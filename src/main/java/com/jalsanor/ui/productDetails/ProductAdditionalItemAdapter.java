@@ -74,7 +74,9 @@ public class ProductAdditionalItemAdapter extends RecyclerView.Adapter<ProductAd
             rowAdditionalItemsBinding.additionalItemCb.setButtonDrawable(R.drawable.ic_checkbox_selected);
 
             // Price and name share one try, so if the price fails the name is not set either. The
-            // failure is only logged, and a recycled row keeps its earlier text.
+            // failure is only logged, and a field that is not set is left blank.
+            rowAdditionalItemsBinding.additionalItemPrice.setText("");
+            rowAdditionalItemsBinding.additionalItemName.setText("");
             try {
                 rowAdditionalItemsBinding.additionalItemPrice.setText(Utils.getNumberWithComma(cryptoUtils.decryptCipherTextWithRandomIV(additionalItemsBean.get(getAdapterPosition()).getPrice(),"YOUR_DECRYPTION_KEY")));
                 rowAdditionalItemsBinding.additionalItemName.setText(cryptoUtils.decryptCipherTextWithRandomIV(additionalItemsBean.get(getAdapterPosition()).getItemName(),"YOUR_DECRYPTION_KEY"));
