@@ -83,11 +83,12 @@ public class ProductCustomizeAdapter extends RecyclerView.Adapter<ProductCustomi
                 rowOrderCustomizeBinding.extraCb.setButtonDrawable(R.drawable.ic_checkbox_unselected);
             }
 
-            // A decrypt failure is only logged, and the label keeps whatever text the recycled
-            // view last showed.
+            // A decrypt failure is logged, and the label is cleared so a recycled view never
+            // keeps an earlier row's text.
             try {
                 rowOrderCustomizeBinding.customizeLabelItemTv.setText(cryptoUtils.decryptCipherTextWithRandomIV(customizeList.get(getAdapterPosition()).getLabelNames(),"YOUR_DECRYPTION_KEY"));
             }catch (Exception e){
+                rowOrderCustomizeBinding.customizeLabelItemTv.setText("");
                 e.printStackTrace();
             }
         }
