@@ -62,7 +62,7 @@ public class ProductOptionsAdapter extends RecyclerView.Adapter<ProductOptionsAd
             this.rowOrderOptionsBinding = rowOrderOptionsBinding;
 
             // Each holder builds its own CryptoUtils. If that fails, the cost decrypt below throws
-            // and is caught, leaving costTv with its old text.
+            // and is caught, and costTv is hidden.
             try {
                 cryptoUtils = new CryptoUtils();
             } catch (Exception e) {
@@ -76,7 +76,7 @@ public class ProductOptionsAdapter extends RecyclerView.Adapter<ProductOptionsAd
             rowOrderOptionsBinding.spinnerOptions.setVisibility(View.GONE);
             rowOrderOptionsBinding.topItemName.setText
                     (topextraItemsList.get(getAdapterPosition()).getLabelNames());
-            // With no chosen option, optionsTv and costTv are not touched for this row.
+            // With no chosen option, optionsTv is cleared and costTv is hidden for this row.
             if (topextraItemsList.get(getAdapterPosition()).getLabelOptions() != null) {
                 rowOrderOptionsBinding.optionsTv.setText
                         (topextraItemsList.get(getAdapterPosition()).getLabelOptions().
@@ -98,11 +98,15 @@ public class ProductOptionsAdapter extends RecyclerView.Adapter<ProductOptionsAd
                                                     getLabelOptions().getPrice(), SALT))));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
                 }
+            } else {
+                rowOrderOptionsBinding.optionsTv.setText("");
+                rowOrderOptionsBinding.costTv.setVisibility(View.GONE);
             }
         }
     }
