@@ -188,6 +188,7 @@ public class SettingsFragment extends Fragment implements SettingsInterface, Log
         }
         ((BaseActivity) getActivity()).showProgressDialog();
         settingsViewModel.setLogoutRequest(getLogoutRequest());
+        settingsViewModel.getLogoutResponse().removeObservers(this);
         settingsViewModel.getLogoutResponse().observe(this, logoutResponseResource -> {
             if (logoutResponseResource != null && logoutResponseResource.status != Status.LOADING) {
                 ((BaseActivity) getActivity()).closeProgressDialog();
