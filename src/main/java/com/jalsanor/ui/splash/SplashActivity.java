@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Types "1" and "4" both open order tracking, and "3" opens home flagged as delivered. Only
-     * the default path finishes this screen, through navigate().
+     * the default path goes through navigate(); the others finish this screen directly.
      */
     private void handlePushScreens(String pushType) {
         switch (pushType) {
@@ -133,6 +133,7 @@ public class SplashActivity extends BaseActivity {
                 if (orderId != null && !orderId.isEmpty())
                     trackDeliveryOrderIntent.putExtra("order_id", Integer.parseInt(orderId));
                 startActivity(trackDeliveryOrderIntent);
+                finish();
                 break;
             case "4":
                 Intent trackGstDeliveryOrderIntent = new Intent(SplashActivity.this, TrackDeliveryOrderActivity.class);
@@ -140,6 +141,7 @@ public class SplashActivity extends BaseActivity {
                 if (orderId != null && !orderId.isEmpty())
                     trackGstDeliveryOrderIntent.putExtra("order_id", Integer.parseInt(orderId));
                 startActivity(trackGstDeliveryOrderIntent);
+                finish();
                 break;
             case "3":
                 Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
@@ -148,6 +150,7 @@ public class SplashActivity extends BaseActivity {
                     intent.putExtra("order_id", Integer.parseInt(orderId));
                 intent.putExtra("pickup_type", pickup_type);
                 startActivity(intent);
+                finish();
                 break;
             default:
                 navigate();
