@@ -43,6 +43,7 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.Branch
     public void clear()
     {
         mList.clear();
+        notifyDataSetChanged();
     }
 
     /**
