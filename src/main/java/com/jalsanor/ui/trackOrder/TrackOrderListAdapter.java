@@ -112,8 +112,9 @@ public class TrackOrderListAdapter extends RecyclerView.Adapter<TrackOrderListAd
             } else setTakeAwayOrderStatus(mList.get(getAdapterPosition()), rowTrackOrderListBinding);
 
             rowTrackOrderListBinding.parentView.setOnClickListener(view -> {
-                if (mCallBack != null) {
-                    mCallBack.onRowItemClick(mList.get(getAdapterPosition()).getOrderId(), mList.get(getAdapterPosition()).getStatus());
+                int position = getAdapterPosition();
+                if (mCallBack != null && position != RecyclerView.NO_POSITION) {
+                    mCallBack.onRowItemClick(mList.get(position).getOrderId(), mList.get(position).getStatus());
                 }
             });
         }
