@@ -256,7 +256,8 @@ public class Utils {
      * Animates v from almost zero up to its wrap-content height and leaves it visible.
      */
     public static void expandView(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // Starts at 1 px so the view does not draw at full height in the first frame after it
@@ -556,6 +557,7 @@ public class Utils {
                 date1 = simpleDateFormat.parse(date);
             } catch (Exception e) {
                 e.printStackTrace();
+                return "";
             }
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
             String ConvertedDate = simpleDateFormat1.format(date1);
