@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigInteger;
 import java.util.regex.Pattern;
 
 /**
@@ -80,9 +81,14 @@ public class ValidationHelper {
         if (editText != null) {
             String pin = editText.getText().toString().trim();
             // The numeric value must be at least 10000, so "00123" fails even though it has five
-            // characters. Empty or non-numeric text throws NumberFormatException, which is not
-            // caught here.
-            if (Integer.parseInt(editText.getText().toString().trim()) < 10000) {
+            // characters. Empty or non-numeric text fails as well.
+            boolean valid;
+            try {
+                valid = new BigInteger(pin).compareTo(BigInteger.valueOf(10000)) >= 0;
+            } catch (NumberFormatException e) {
+                valid = false;
+            }
+            if (!valid) {
                 Utils.showSnackBarWithoutAction(editText, invalidMessage);
                 return false;
             } else {
@@ -95,8 +101,15 @@ public class ValidationHelper {
     public boolean isValidGiftCardAmount(EditText editText, String invalidMessage) {
         if (editText != null) {
             // Commas are removed first, so "1,000" reads as 1000 and passes. Non-numeric text
-            // throws as in isValidGiftCard.
-            if (Integer.parseInt(editText.getText().toString().replaceAll(",", "").trim()) < 1000) {
+            // fails as in isValidGiftCard.
+            boolean valid;
+            try {
+                valid = new BigInteger(editText.getText().toString().replaceAll(",", "").trim())
+                        .compareTo(BigInteger.valueOf(1000)) >= 0;
+            } catch (NumberFormatException e) {
+                valid = false;
+            }
+            if (!valid) {
                 Utils.showSnackBarWithoutAction(editText, invalidMessage);
                 return false;
             } else {
