@@ -141,6 +141,7 @@ public abstract class AddressBaseLocationActivity extends BaseActivity {
         }
         // Reached only when connected, so an offline tap leaves no loader open.
         showProgressLoader();
+        settingsViewModel.getLogoutResponse().removeObservers(this);
         settingsViewModel.setLogoutRequest(getLogoutRequest());
         settingsViewModel.getLogoutResponse().observe(this, responseResource -> {
             if (responseResource != null) {

@@ -137,7 +137,9 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
-
+        closeProgressDialog();
+        closeProgressLoader();
+        closeProgressDialogOverlay();
         super.onDestroy();
     }
 
@@ -214,6 +216,7 @@ public abstract class BaseActivity extends FragmentActivity {
             return;
         }
         showProgressDialog();
+        settingsViewModel.getLogoutResponse().removeObservers(this);
         settingsViewModel.setLogoutRequest(getLogoutRequest());
         settingsViewModel.getLogoutResponse().observe(this, responseResource -> {
             if (responseResource != null) {
