@@ -109,7 +109,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Fa
             // The position is read when the row is clicked, not when it is bound, so earlier
             // removals do not send the wrong row.
             rowOrderProductBinding.orderTv.setOnClickListener(view -> {
-                if (favouritresInterface != null) {
+                if (favouritresInterface != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     favouritresInterface.onOrderButtonClick(getAdapterPosition());
                 }
             });

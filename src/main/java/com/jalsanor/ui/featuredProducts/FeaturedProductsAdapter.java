@@ -94,7 +94,7 @@ public class FeaturedProductsAdapter extends RecyclerView.Adapter<FeaturedProduc
             // Position is read when the button is tapped, not when the row is bound, so it matches
             // the row's current place in the list.
             rowOrderProductBinding.orderTv.setOnClickListener(v -> {
-                if (mCallBack != null) {
+                if (mCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mCallBack.onClickOrderButton(getAdapterPosition());
                 }
             });

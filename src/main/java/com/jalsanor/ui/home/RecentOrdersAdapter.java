@@ -116,7 +116,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter<RecentOrdersAdapte
             rowRecentOrdersBinding.parentView.setOnClickListener(view -> {
                 // The position is resolved when the click happens. Without a callback, clicks do
                 // nothing.
-                if (mCallBack != null)
+                if (mCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     mCallBack.showHistoryDetails(list.get(getAdapterPosition()).getOrder_id(),
                             "4");
             });

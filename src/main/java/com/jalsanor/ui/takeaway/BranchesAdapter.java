@@ -92,7 +92,7 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.Branch
             // holder's current position. If mCallBack is null, taps do nothing.
             rowBranchesBinding.parentView.setOnClickListener(view ->
             {
-                if (mCallBack!=null)
+                if (mCallBack!=null && getAdapterPosition() != RecyclerView.NO_POSITION)
                     mCallBack.onSelectedBranchClick(mList.get(getAdapterPosition()));
             });
         }
