@@ -163,13 +163,16 @@ public class CartCheckOutAdapter extends RecyclerView.Adapter<CartCheckOutAdapte
                 }
             }
 
-            // Without an image URL no load is started and the image view is left unchanged.
+            // Without an image URL the placeholder is loaded, so a recycled row does not keep
+            // another item's picture.
             if (cartList.get(getAdapterPosition()).getJsonData().getData().getOrderItemDetail().getImage() != null && !cartList.get(getAdapterPosition()).getJsonData().getData().getOrderItemDetail().getImage().isEmpty()) {
 
                 Picasso.with(context)
                         .load(cartList.get(getAdapterPosition()).getJsonData().getData().getOrderItemDetail().getImage())
                         .placeholder(R.drawable.ic_product_placeholder)
                         .into(rowCartItemBinding.productIv);
+            } else {
+                Picasso.with(context).load(R.drawable.ic_product_placeholder).into(rowCartItemBinding.productIv);
             }
             // A decryption failure here is rethrown as a RuntimeException, unlike the logged
             // failures below.

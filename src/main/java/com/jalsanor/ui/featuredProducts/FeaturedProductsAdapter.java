@@ -81,10 +81,13 @@ public class FeaturedProductsAdapter extends RecyclerView.Adapter<FeaturedProduc
             // The cross icon from the shared row layout is never shown in this list.
             rowOrderProductBinding.crossIv.setVisibility(View.GONE);
 
-            // An image is requested only for a non-null, non-empty URL.
+            // An image is requested only for a non-null, non-empty URL; otherwise the placeholder
+            // is loaded, so a recycled row does not keep another product's picture.
             if (resultBean.get(getAdapterPosition()).getImage() != null && !resultBean.get(getAdapterPosition()).getImage().isEmpty()) {
                 Picasso.with(context).load(resultBean.get(getAdapterPosition()).getImage()).placeholder(R.drawable.ic_product_placeholder).
                         transform(new RoundedTransformation(25, 0)).into(rowOrderProductBinding.productIv);
+            } else {
+                Picasso.with(context).load(R.drawable.ic_product_placeholder).into(rowOrderProductBinding.productIv);
             }
 
             rowOrderProductBinding.productNameTv.setText(resultBean.get(getAdapterPosition()).getProductName());
