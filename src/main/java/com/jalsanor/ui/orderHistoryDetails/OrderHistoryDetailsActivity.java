@@ -141,8 +141,8 @@ public class OrderHistoryDetailsActivity extends BaseActivity implements OrderHi
 
                     String notes = item.getOrder_notes();
                     activityOrderHistoryDetailsBinding.notesTv.setText(notes);
-                    // The notes view is hidden when the text is empty.
-                    activityOrderHistoryDetailsBinding.notesTv.setVisibility(notes.isEmpty() ? View.GONE : View.VISIBLE);
+                    // The notes view is hidden when the text is null or empty.
+                    activityOrderHistoryDetailsBinding.notesTv.setVisibility(notes == null || notes.isEmpty() ? View.GONE : View.VISIBLE);
 
                 }
             } else {

@@ -136,8 +136,8 @@ public class OrderSummaryActivity extends BaseActivity implements OrderHistoryDe
 
                             String notes = resultBean.getOrder_notes();
                             activityOrderSummaryBinding.notesTv.setText(notes);
-                            // Empty notes hide the notes view, and any other text shows it.
-                            activityOrderSummaryBinding.notesTv.setVisibility(notes.isEmpty() ? View.GONE : View.VISIBLE);
+                            // Null or empty notes hide the notes view, and any other text shows it.
+                            activityOrderSummaryBinding.notesTv.setVisibility(notes == null || notes.isEmpty() ? View.GONE : View.VISIBLE);
                         }
                     } else {
                         SnackBarUtil.showSnackbar(OrderSummaryActivity.this, getResources().getString(R.string.error_something_went_wrong));
