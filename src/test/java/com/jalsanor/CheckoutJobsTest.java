@@ -26,6 +26,7 @@ import com.jalsanor.ui.cart.CartCheckoutActivity;
 import com.jalsanor.ui.cart.vo.CartListResponse;
 import com.jalsanor.ui.delivery.DeliveryActivity;
 import com.jalsanor.ui.home.HomeActivity;
+import com.jalsanor.ui.newAddress.vo.NewAddressRequest;
 import com.jalsanor.ui.orderHistory.vo.OrderHistoryResponse;
 import com.jalsanor.ui.orderHistoryDetails.vo.OrderHistoryDetailsResponse;
 import com.jalsanor.ui.orderNow.OrderItemJson;
@@ -177,6 +178,33 @@ public class CheckoutJobsTest {
         shadowOf(map).receiveResult(search.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         assertFalse(map.isFinishing());
         assertEquals("Kira Road, Kampala", App.text(map, R.id.autocomplete_address));
+    }
+
+    @Test
+    public void deletingTheChosenAddressContinuesWithTheAddressShown() {
+        NewAddressRequest work = new NewAddressRequest();
+        work.setUserId(userId);
+        work.setDeviceId(App.deviceId());
+        work.setAddressType("2");
+        work.setHouseNumber("Plot 9");
+        work.setLocation("Kira Road, Kampala");
+        work.setLandmark("");
+        work.setMobileNumber("772000111");
+        work.setLatitude("0.3400");
+        work.setLongitude("32.5900");
+        int workId = App.call(App.api().addNewAddress(work)).getResult().getAddressId();
+        addToCart(CAPPUCCINO, 4);
+        Activity delivery = toDelivery();
+        assertEquals("Bukoto Street, Kampala", App.text(delivery, R.id.current_location_tv)); // the home address is chosen
+
+        click(delivery.getWindow().getDecorView(), "Change Address");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Idle.until(() -> App.texts(sheet.getWindow().getDecorView()).contains("House 4 Bukoto Street, Kampala"), WAIT);
+        ((RecyclerView) sheet.findViewById(R.id.address_rv)).getChildAt(0).findViewById(R.id.delete_iv).performClick();
+        click(ShadowDialog.getLatestDialog(), "OK");
+        App.waitFor(delivery, "Kira Road, Kampala");
+        click(delivery.getWindow().getDecorView(), "Continue");
+        assertEquals(workId, App.nextStarted(WAIT).getIntExtra("address_id", 0));
     }
 
     @Test

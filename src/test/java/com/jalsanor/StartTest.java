@@ -90,11 +90,12 @@ public class StartTest {
         int orderId = 7;
         Intent push = new Intent(app, SplashActivity.class).putExtra("notification_type", "1")
                 .putExtra("order_id", String.valueOf(orderId));
-        App.start(push);
+        Activity splash = App.start(push);
         Intent next = App.nextStarted(WAIT);
         assertEquals(TrackDeliveryOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getIntExtra("order_id", 0));
         assertTrue(next.getBooleanExtra("is_from_push", false));
+        assertTrue(splash.isFinishing()); // back from the tracking does not return to the splash
     }
 
     @Test

@@ -1327,7 +1327,7 @@ public final class Backend implements AutoCloseable {
                 Order o = order(r.i("orderId"));
                 return ok(obj("data", orderLines(o), "order_num", o.number, "order_date", date(o.created), "payment_mode", PAY_MODES[toInt(o.mode)],
                         "deliveryFee", o.delivery, "subtotal", o.subtotal, "totalPrice", o.total, "vatAmount", o.vat, "gift_amount", o.gift,
-                        "promo_amount", o.promo, "loyaltyAmount", o.loyalty, "order_notes", o.notes));
+                        "promo_amount", o.promo, "loyaltyAmount", o.loyalty, "order_notes", o.notes.isEmpty() ? null : o.notes));
             }
             case "trackOrder": {
                 List<JsonObject> out = new ArrayList<>();
