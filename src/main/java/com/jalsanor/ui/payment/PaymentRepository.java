@@ -147,7 +147,8 @@ public class PaymentRepository {
 
     /**
      * Builds its LiveData by hand. It starts as LOADING with code 200 and becomes SUCCESS only
-     * when a non-empty body parses. Empty bodies, JSON errors and failures leave it at LOADING.
+     * when a non-empty body parses. Empty bodies and JSON errors leave it at LOADING; a failure,
+     * such as an error reply or a payment still pending after every retry, makes it ERROR.
      */
     LiveData<Resource<GetMomoStatusResponse>> getMomoStatus(GetMomoStatusRequest getMomoStatusRequest) {
         MutableLiveData<Resource<GetMomoStatusResponse>> apiResponseLiveData = new MutableLiveData<>();
@@ -174,6 +175,7 @@ public class PaymentRepository {
 
             @Override
             public void onFailed(Throwable t) {
+                apiResponseLiveData.setValue(new Resource<>(Status.ERROR, null, t.getMessage(), 0));
             }
         });
 
