@@ -99,11 +99,11 @@ public class AppRetrofit {
                 isGuestUser = "1";
             }
 
-            Log.e("x-jalsanor-userid", String.valueOf(userId));
+            Log.e("x-jalsanor-userid", userId);
 
             // The token is built per request from the current stored id, so a login change applies
             // to the next call without rebuilding the client.
-            String tokenTempHolder = JWTHelper.getJWTToken(String.valueOf(userId)
+            String tokenTempHolder = JWTHelper.getJWTToken(userId
                     , ApplicationController.getInstance().getApplicationContext());
 
             // If encryption throws, the request is still sent, with an empty token header.
@@ -118,20 +118,15 @@ public class AppRetrofit {
 
             Log.e("x-jalsanor-isguestuser", isGuestUser);
             Log.e("x-jalsanor-api-v2", "1");
-            Log.e("x-jalsanor-userid", String.valueOf(userId));
+            Log.e("x-jalsanor-userid", userId);
 
-
-            String finalTokenTempHolder = tokenTempHolder;
-            String finalIsGuestUser = isGuestUser;
-
-            String finalUserId = userId;
             Request request = chain.request().newBuilder()
-                    .addHeader("x-jalsanor-isguestuser", finalIsGuestUser)
+                    .addHeader("x-jalsanor-isguestuser", isGuestUser)
                     .addHeader("x-jalsanor-isencrypted", "1")
                     .addHeader("x-jalsanor-issecured", "1")
                     .addHeader("x-jalsanor-api-v2", "1")
-                    .addHeader("x-jalsanor-userid", String.valueOf(finalUserId))
-                    .addHeader("x-jalsanor-token", finalTokenTempHolder)
+                    .addHeader("x-jalsanor-userid", userId)
+                    .addHeader("x-jalsanor-token", tokenTempHolder)
                     .build();
 
             return chain.proceed(request);
