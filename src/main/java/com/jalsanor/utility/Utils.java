@@ -325,7 +325,7 @@ public class Utils {
     public static void removeDialogBounds(Context context, Dialog dialog) {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor
                 (android.R.color.transparent)));
-        int width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
         dialog.getWindow().setLayout(width * 6 / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

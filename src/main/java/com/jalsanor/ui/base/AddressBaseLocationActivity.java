@@ -20,7 +20,6 @@ import com.jalsanor.ui.dialog.vo.ConfirmOrderInterface;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.settings.SettingsViewModel;
 import com.jalsanor.ui.settings.vo.LogoutRequest;
-import com.jalsanor.ui.settings.vo.LogoutResponse;
 import com.jalsanor.utility.PrefUtils;
 import com.jalsanor.utility.SnackBarUtil;
 import com.jalsanor.utility.Utils;
@@ -148,7 +147,7 @@ public abstract class AddressBaseLocationActivity extends BaseActivity {
                 if (responseResource.status != Status.LOADING) {
                     closeProgressLoader();
                     if (responseResource.data != null) {
-                        if (((LogoutResponse) responseResource.data).isSuccess()) {
+                        if (responseResource.data.isSuccess()) {
                             PrefUtils.logoutUser(this);
                             startActivity(new Intent(this, HomeActivity.class));
                             finish();

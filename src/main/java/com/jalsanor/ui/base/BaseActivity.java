@@ -27,7 +27,6 @@ import com.jalsanor.ui.dialog.vo.ConfirmOrderInterface;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.settings.SettingsViewModel;
 import com.jalsanor.ui.settings.vo.LogoutRequest;
-import com.jalsanor.ui.settings.vo.LogoutResponse;
 import com.jalsanor.utility.PrefUtils;
 import com.jalsanor.utility.SnackBarUtil;
 import com.jalsanor.utility.Utils;
@@ -226,7 +225,7 @@ public abstract class BaseActivity extends FragmentActivity {
                     // A reply whose isSuccess() is false only closes the dialog. A missing body
                     // shows the generic error snackbar.
                     if (responseResource.data != null) {
-                        if (((LogoutResponse) responseResource.data).isSuccess()) {
+                        if (responseResource.data.isSuccess()) {
                             // Stored login data is cleared before HomeActivity starts, and
                             // finish() removes this screen from the back stack.
                             PrefUtils.logoutUser(this);

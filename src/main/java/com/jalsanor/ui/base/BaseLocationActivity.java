@@ -20,7 +20,6 @@ import com.jalsanor.ui.dialog.vo.ConfirmOrderInterface;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.settings.SettingsViewModel;
 import com.jalsanor.ui.settings.vo.LogoutRequest;
-import com.jalsanor.ui.settings.vo.LogoutResponse;
 import com.jalsanor.utility.PrefUtils;
 import com.jalsanor.utility.SnackBarUtil;
 import com.jalsanor.utility.Utils;
@@ -148,7 +147,7 @@ public abstract class BaseLocationActivity extends LocationBaseActivity {
                     // A failed reply with a body shows nothing more. A null body shows the generic
                     // error.
                     if (responseResource.data != null) {
-                        if (((LogoutResponse) responseResource.data).isSuccess()) {
+                        if (responseResource.data.isSuccess()) {
                             // Clears the stored session, then opens HomeActivity and finishes this
                             // screen.
                             PrefUtils.logoutUser(this);

@@ -26,7 +26,7 @@ public class MomoPayDialog {
      */
     public static void showPhoneNumberDialog(Activity activity, PhoneNumberDialogListener listener, View parentView) {
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(activity);
         DialogEnterPhoneBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_enter_phone, null, false);
         dialog.setContentView(dialogBinding.getRoot());
@@ -67,7 +67,7 @@ public class MomoPayDialog {
      */
     public static void showMomoPaymentStatus(Activity activity, String message, int google_Pay_ResultCode) {
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(activity);
         DialogPaymentStatusBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_payment_status, null, false);
         dialog.setContentView(dialogBinding.getRoot());
@@ -100,7 +100,7 @@ public class MomoPayDialog {
     public static void showSuccessDialogForGiftCard(Activity activity,String message ,int giftCardResultCode) {
         Dialog view = new Dialog(activity);
 
-        view.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        view.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(activity);
         DialogPaymentStatusBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_payment_status, null, false);
         view.setContentView(dialogBinding.getRoot());

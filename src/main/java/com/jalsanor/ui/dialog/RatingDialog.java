@@ -15,7 +15,6 @@ import com.jalsanor.ApplicationController;
 import com.jalsanor.R;
 import com.jalsanor.databinding.DialogRatingBinding;
 import com.jalsanor.ui.dialog.vo.RateFoodRequest;
-import com.jalsanor.ui.dialog.vo.RateFoodResponse;
 import com.jalsanor.ui.home.HomeActivity;
 import com.jalsanor.ui.home.HomeViewModel;
 import com.jalsanor.utility.PrefUtils;
@@ -103,7 +102,7 @@ public class RatingDialog {
 
                 } else {
                     homeActivity.closeProgressDialog();
-                    if (resource.data != null && ((RateFoodResponse) resource.data).isSuccess()) {
+                    if (resource.data != null && resource.data.isSuccess()) {
                         Utils.showToastShortLength(this.homeActivity, homeActivity.getResources().getString(R.string.rate_success));
                         dialog.dismiss();
                     }

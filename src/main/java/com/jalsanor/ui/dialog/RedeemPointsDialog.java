@@ -15,7 +15,6 @@ import com.jalsanor.ui.cart.CartInterface;
 import com.jalsanor.ui.login.ApplicationKeys;
 import com.jalsanor.ui.loyalty.LoyaltyViewModel;
 import com.jalsanor.ui.loyalty.vo.LoyaltyPointBalanceRequest;
-import com.jalsanor.ui.loyalty.vo.LoyaltyPointBalanceResponse;
 import com.jalsanor.utility.CryptoUtils;
 import com.jalsanor.utility.PrefUtils;
 import com.jalsanor.utility.SnackBarUtil;
@@ -98,7 +97,7 @@ public class RedeemPointsDialog {
                     activity.closeProgressDialog();
                     if (resource.data != null) {
 
-                        String stringPoints = ((LoyaltyPointBalanceResponse) resource.data).getEncashBalance();
+                        String stringPoints = resource.data.getEncashBalance();
                         // The balance arrives with thousands separators, which are stripped before
                         // parsing. For example, "1,250" becomes 1250.
                         stringPoints = stringPoints.replaceAll(",", "");
