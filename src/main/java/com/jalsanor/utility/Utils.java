@@ -560,9 +560,7 @@ public class Utils {
                 return "";
             }
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
-            String ConvertedDate = simpleDateFormat1.format(date1);
-
-            return ConvertedDate;
+            return simpleDateFormat1.format(date1);
         }
         return "";
     }
