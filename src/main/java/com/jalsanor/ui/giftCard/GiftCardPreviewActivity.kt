@@ -190,8 +190,8 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
 
     private fun createMomoPaySendRequest(): MomoPaySendRequest {
         val pickupType = PrefUtils.getSharedPrefInt(this, "pref_pickup_type")
-        val sharedPrefInt = PrefUtils.getSharedPrefInt(this, "pref_user_id")
-        val sharedPrefString = PrefUtils.getSharedPrefString(this, "pref_email")
+        val userId = PrefUtils.getSharedPrefInt(this, "pref_user_id")
+        val userEmail = PrefUtils.getSharedPrefString(this, "pref_email")
         Log.d(TAG, pickupType.toString())
         val momoPaySendRequest = MomoPaySendRequest()
         momoPaySendRequest.mobile = phoneNumber
@@ -206,7 +206,7 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
         // Both hold the same text.
         momoPaySendRequest.order_notes = activityPreviewBinding.messageTv.text.toString()
 
-        momoPaySendRequest.userId = sharedPrefInt.toString()
+        momoPaySendRequest.userId = userId.toString()
         // A null amount is sent as the text "null".
         momoPaySendRequest.orderSubtotal = amount.toString()
         // Pickup type 0 is sent as "0". Any other stored value is sent as an empty string.
@@ -223,9 +223,9 @@ class GiftCardPreviewActivity : BaseActivity(), GiftCardInterface, PhoneNumberDi
         momoPaySendRequest.setLoyaltyAmount("0")
         momoPaySendRequest.promocodeAmount = "0"
         momoPaySendRequest.receiverMail = activityPreviewBinding.emailTv.text.toString()
-        momoPaySendRequest.userMail = sharedPrefString
+        momoPaySendRequest.userMail = userEmail
         momoPaySendRequest.setMessage(activityPreviewBinding.messageTv.text.toString())
-        momoPaySendRequest.isGuestuser = if (sharedPrefInt > 0) "0" else "1"
+        momoPaySendRequest.isGuestuser = if (userId > 0) "0" else "1"
         momoPaySendRequest.isGiftCard = true
         return momoPaySendRequest
     }
