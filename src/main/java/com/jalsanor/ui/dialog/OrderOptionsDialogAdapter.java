@@ -71,9 +71,8 @@ public class OrderOptionsDialogAdapter extends RecyclerView.Adapter<OrderOptions
          */
         public void bindRow() {
             rowDialogOptionsBinding.optionNameTv.setText(labelOptionsBean.get(getAdapterPosition()).getOptionName());
-            // A null price hides the cost view. A price
-            // of "0" hides the cost, and any other value is shown through
-            // Utils.getNumberWithComma.
+            // A null price or a price of "0" hides the cost view, and any other value is shown
+            // through Utils.getNumberWithComma.
             if (labelOptionsBean.get(getAdapterPosition()).getPrice() != null) {
                 if (labelOptionsBean.get(getAdapterPosition()).getPrice().equalsIgnoreCase("0")) {
                     rowDialogOptionsBinding.optionCostTv.setVisibility(View.GONE);
