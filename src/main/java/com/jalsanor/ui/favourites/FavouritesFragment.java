@@ -133,7 +133,6 @@ public class FavouritesFragment extends Fragment implements FavouritresInterface
                     if (mPage == 1) {
                         favouritesAdapter.clear();
                     }
-                    fragmentFavouritesBinding.swipeRefreshView.setRefreshing(false);
                     favouritesAdapter.addAll(response.data.getResult());
                 }
                 fragmentFavouritesBinding.noProdIv.setVisibility(favList.size() == 0 ? View.VISIBLE : View.GONE);
