@@ -76,7 +76,7 @@ public abstract class AddressBaseLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-
+        closeProgressLoader();
         super.onDestroy();
     }
 

@@ -137,7 +137,6 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         closeProgressDialog();
-        closeProgressLoader();
         closeProgressDialogOverlay();
         super.onDestroy();
     }
