@@ -239,7 +239,7 @@ public class InfoJobsTest {
         home.findViewById(R.id.more_rb).performClick();
         Activity about = App.start(open(home, "About us"));
         App.waitFor(about, "Jalsanor Ntinda");
-        assertTrue(App.texts(about).containsAll(List.of("UGX 2,000 within 2 km", "UGX 5,000", "Monday - Friday", "Saturday",
+        assertTrue(App.texts(about).containsAll(List.of("UGX 2,000 within 2 km", "UGX 5,000", "Monday - Saturday",
                 "Sunday", "00:00 - 24:00", "Jalsanor Kololo", "Plot 12, Acacia Avenue, Kampala")));
 
         ((View) App.find(about.getWindow().getDecorView(), "Jalsanor Ntinda").getParent()).performClick();

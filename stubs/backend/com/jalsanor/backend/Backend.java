@@ -646,7 +646,7 @@ public final class Backend implements AutoCloseable {
                     shops.add(obj("name", str(b, "name"), "address", str(b, "address"), "latitude", str(b, "lat"), "longitude", str(b, "lng")));
                 return ok(obj("description", str(seed, "about"),
                         "deliveryFee", "UGX " + money(setting("delivery", "baseFee")) + " within " + setting("delivery", "freeKm") + " km",
-                        "minimumOrder", "UGX " + money(setting("delivery", "minimumOrder")), "openingHours", hours, "branches", shops));
+                        "minimumOrder", String.valueOf(setting("delivery", "minimumOrder")), "openingHours", hours, "branches", shops));
             }
             case "gallery": {
                 List<JsonObject> out = new ArrayList<>();

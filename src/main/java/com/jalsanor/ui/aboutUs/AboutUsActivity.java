@@ -86,15 +86,13 @@ public class AboutUsActivity extends BaseActivity implements DisplayMapInterface
                         AboutUsResponse.ResultBean resultBean = aboutUsResponseResource.data.getResult();
 
                         activityAboutUsBinding.branchesDesTv.setText(resultBean.getDescription());
-                        // Only a value that contains "UGX" is used: "UGX 5000" becomes "5000",
-                        // which Utils.getNumberWithComma then formats. If the field is null or
-                        // empty, the text view keeps its layout text.
+                        // Any "UGX" is dropped: "UGX 5000" and "5000" both become "5000", which
+                        // Utils.getNumberWithComma then formats. If the field is null or empty,
+                        // the text view keeps its layout text.
                         String deliveryFee = "";
 
                         if(resultBean.getDeliveryFee()!=null && !resultBean.getDeliveryFee().isEmpty()){
-                            if(resultBean.getDeliveryFee().contains("UGX")){
-                                deliveryFee = resultBean.getDeliveryFee().replaceAll("UGX","").trim();
-                            }
+                            deliveryFee = resultBean.getDeliveryFee().replaceAll("UGX","").trim();
                             
                             // A value of just "UGX" leaves nothing after trimming, so it shows as
                             // 0.
@@ -110,9 +108,7 @@ public class AboutUsActivity extends BaseActivity implements DisplayMapInterface
                         // the fee value cannot carry over.
                         deliveryFee = "";
                         if(resultBean.getMinimumOrder()!=null && !resultBean.getMinimumOrder().isEmpty()){
-                            if(resultBean.getMinimumOrder().contains("UGX")){
-                                deliveryFee = resultBean.getMinimumOrder().replaceAll("UGX","").trim();
-                            }
+                            deliveryFee = resultBean.getMinimumOrder().replaceAll("UGX","").trim();
 
                             if(deliveryFee.isEmpty()){
                                 deliveryFee = "0";
@@ -124,14 +120,21 @@ public class AboutUsActivity extends BaseActivity implements DisplayMapInterface
                             activityAboutUsBinding.minimumOrderTv.setText(getResources().getString(R.string.txt_ugx)+" "+deliveryFee);
                         }
 
-                        // Assumes at least three opening-hours entries. Fewer entries throw
-                        // IndexOutOfBoundsException, and entries after the third are not shown.
-                        activityAboutUsBinding.daysOneTv.setText(resultBean.getOpeningHours().get(0).getDay());
-                        activityAboutUsBinding.timeOneTv.setText(resultBean.getOpeningHours().get(0).getTime());
-                        activityAboutUsBinding.daysTwoTv.setText(resultBean.getOpeningHours().get(1).getDay());
-                        activityAboutUsBinding.timeTwoTv.setText(resultBean.getOpeningHours().get(1).getTime());
-                        activityAboutUsBinding.daysThreeTv.setText(resultBean.getOpeningHours().get(2).getDay());
-                        activityAboutUsBinding.timeThreeTv.setText(resultBean.getOpeningHours().get(2).getTime());
+                        // Up to three opening-hours entries are shown. A missing entry leaves its
+                        // rows empty, and entries after the third are not shown.
+                        int hours = resultBean.getOpeningHours().size();
+                        if (hours > 0) {
+                            activityAboutUsBinding.daysOneTv.setText(resultBean.getOpeningHours().get(0).getDay());
+                            activityAboutUsBinding.timeOneTv.setText(resultBean.getOpeningHours().get(0).getTime());
+                        }
+                        if (hours > 1) {
+                            activityAboutUsBinding.daysTwoTv.setText(resultBean.getOpeningHours().get(1).getDay());
+                            activityAboutUsBinding.timeTwoTv.setText(resultBean.getOpeningHours().get(1).getTime());
+                        }
+                        if (hours > 2) {
+                            activityAboutUsBinding.daysThreeTv.setText(resultBean.getOpeningHours().get(2).getDay());
+                            activityAboutUsBinding.timeThreeTv.setText(resultBean.getOpeningHours().get(2).getTime());
+                        }
 
                         if(mAdapter!=null){
                             mAdapter.clearAll();
