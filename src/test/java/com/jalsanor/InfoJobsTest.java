@@ -269,10 +269,18 @@ public class InfoJobsTest {
         home.findViewById(R.id.more_rb).performClick();
         Activity gallery = App.start(open(home, "Gallery"));
         RecyclerView grid = gallery.findViewById(R.id.gallery_rv);
-        Idle.until(() -> grid.getChildCount() == 3, WAIT);
+        Idle.until(() -> grid.getAdapter().getItemCount() == 20, WAIT);
         grid.getChildAt(1).findViewById(R.id.gallery_item_iv).performClick();
         Activity details = App.start(App.nextStarted(WAIT));
         assertTrue(App.texts(details).containsAll(List.of("Kololo café", "Our first café")));
+
+        // the page asked for while offline comes at the next scroll near the end once online
+        ApplicationController.isConnected = false;
+        grid.scrollBy(0, 5000);
+        Idle.until(() -> App.texts(gallery).contains("No network connection. Please check your internet and try again."), WAIT);
+        ApplicationController.isConnected = true;
+        grid.scrollBy(0, -100);
+        Idle.until(() -> grid.getAdapter().getItemCount() == 22, WAIT);
     }
 
     private static Context app() {

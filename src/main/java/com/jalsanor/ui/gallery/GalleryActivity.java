@@ -67,12 +67,16 @@ public class GalleryActivity extends BaseActivity implements GalleryInterface {
 
     private void galleryImagesApi() {
         // The spinner is shown first and hidden either on no connection or once a final status
-        // arrives.
+        // arrives. With no connection the page is not counted, and a fresh scroll listener asks
+        // for it again at the next scroll to the end.
         activityGalleryViewBinding.roundProgressBar.setVisibility(View.VISIBLE);
 
         if (!ApplicationController.isConnected(activityGalleryViewBinding.parentView)) {
             activityGalleryViewBinding.swipeRefreshView.setRefreshing(false);
             activityGalleryViewBinding.roundProgressBar.setVisibility(View.GONE);
+            if (mPage > 1) mPage--;
+            activityGalleryViewBinding.galleryRv.clearOnScrollListeners();
+            activityGalleryViewBinding.galleryRv.addOnScrollListener(getScrollListner());
             return;
         }
         galleryViewModel.setGalleryRequest(getGalleryRequest());
