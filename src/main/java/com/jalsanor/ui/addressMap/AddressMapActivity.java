@@ -229,7 +229,7 @@ public class AddressMapActivity extends AddressBaseLocationActivity implements O
                         + activityAddressMapBinding.bottomSheetView.landmarkEt.getText().toString().trim();
 
                 if (mAddressLatLng == null) {
-                    Utils.getLatLngFromAddress(AddressMapActivity.this, address.trim());
+                    mAddressLatLng = Utils.getLatLngFromAddress(AddressMapActivity.this, address.trim());
 
                 }
                 // Code 0 means no address type is checked. The request is sent only for codes 1 to
