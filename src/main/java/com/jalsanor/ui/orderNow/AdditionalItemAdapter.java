@@ -81,7 +81,7 @@ public class AdditionalItemAdapter extends RecyclerView.Adapter<AdditionalItemAd
             rowAdditionalItemsBinding.additionalItemPrice.setText(Utils.getNumberWithComma(additionalItemsBean.get(getAdapterPosition()).getPrice()));
   
             // The checked flag and the checkbox icon are changed together in this listener, and
-            // only here.
+            // only here. The box is then set from the flag, so a reused row shows its own item.
             rowAdditionalItemsBinding.additionalItemCb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 if (isChecked) {
                     additionalItemsBean.get(getAdapterPosition()).set_isChecked(true);
@@ -91,6 +91,7 @@ public class AdditionalItemAdapter extends RecyclerView.Adapter<AdditionalItemAd
                     compoundButton.setButtonDrawable(R.drawable.ic_checkbox_unselected);
                 }
             });
+            rowAdditionalItemsBinding.additionalItemCb.setChecked(additionalItemsBean.get(getAdapterPosition()).is_isChecked());
             
         }
     }
