@@ -57,6 +57,7 @@ public class DeliveryAddressAdapter extends RecyclerView.Adapter<DeliveryAddress
 
     public void clear() {
         mSavedAddressList.clear();
+        lastChecked = null;
         notifyDataSetChanged();
     }
 
@@ -83,9 +84,11 @@ public class DeliveryAddressAdapter extends RecyclerView.Adapter<DeliveryAddress
                     mSavedAddressList.get(getAdapterPosition()).getLocation();
             rowSavedAddressBinding.addressTv.setText(addressStr);
             rowSavedAddressBinding.telNoTv.setText(mSavedAddressList.get(getAdapterPosition()).getMobile_number());
-            // Every bind starts unchecked. The tag stores the row position that the click listener
-            // reads back.
-            rowSavedAddressBinding.selectedAddressCb.setChecked(false);
+            // Only the checked row's position binds checked, and its box becomes the last one. The
+            // tag stores the row position that the click listener reads back.
+            boolean checked = lastChecked != null && lastCheckedPos == getAdapterPosition();
+            rowSavedAddressBinding.selectedAddressCb.setChecked(checked);
+            if (checked) lastChecked = rowSavedAddressBinding.selectedAddressCb;
             rowSavedAddressBinding.selectedAddressCb.setTag(new Integer(getAdapterPosition()));
 
             // Single-selection: checking one box unchecks the previously checked one
@@ -95,11 +98,11 @@ public class DeliveryAddressAdapter extends RecyclerView.Adapter<DeliveryAddress
                     CheckBox cb = (CheckBox) v;
                     int clickedPos = (Integer) cb.getTag();
                     // The previous box is unchecked and its selected flag cleared before this box
-                    // is recorded as the last one. Unchecking forgets the last box but leaves
-                    // lastCheckedPos as it was.
+                    // is recorded as the last one; a box reused for this row is not unchecked.
+                    // Unchecking forgets the last box but leaves lastCheckedPos as it was.
                     if (cb.isChecked()) {
                         if (lastChecked != null) {
-                            lastChecked.setChecked(false);
+                            if (lastChecked != cb) lastChecked.setChecked(false);
                             mSavedAddressList.get(lastCheckedPos).set_selected(false);
                         }
                         lastChecked = cb;
