@@ -88,8 +88,8 @@ public class CommonDialog {
         dialogCommonBinding.okBtn.setOnClickListener(view -> {
             if (confirmOrderInterface !=null) {
                 confirmOrderInterface.ok();
-                dialog.dismiss();
             }
+            dialog.dismiss();
         });
 
         dialogCommonBinding.cancelBtn.setOnClickListener(view -> dialog.dismiss());
