@@ -4,10 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalsanor.ApplicationController;
+
 /**
  * Asks for the next page when the list is scrolled to within VISIBLE_THRESHOLD items of its end.
  * Page 1 is the one the screen loads itself, so the first request is for page 2. A new request is
  * made only after the list has grown; if it shrinks (a reload), counting starts again at page 1.
+ * With no connection no page is counted: the no-network snackbar shows, and the page is asked for
+ * at the next scroll near the end once the connection is back.
  */
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
 
@@ -37,7 +41,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
             loading = false;
             previousTotalItemCount = totalItemCount;
         }
-        if (!loading && lastVisibleItemPosition + VISIBLE_THRESHOLD > totalItemCount) {
+        if (!loading && lastVisibleItemPosition + VISIBLE_THRESHOLD > totalItemCount
+                && ApplicationController.isConnected(view)) {
             currentPage++;
             onLoadMore(currentPage, totalItemCount, view);
             loading = true;

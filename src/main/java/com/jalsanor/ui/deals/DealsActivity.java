@@ -85,9 +85,6 @@ public class DealsActivity extends BaseActivity implements DealsInterface {
         if (!ApplicationController.isConnected(activityDealsBinding.parentView)) {
             activityDealsBinding.swipeRefreshView.setRefreshing(false);
             activityDealsBinding.roundProgressBar.setVisibility(View.GONE);
-            if (mPage > 1) mPage--;
-            activityDealsBinding.dealsRv.clearOnScrollListeners();
-            activityDealsBinding.dealsRv.addOnScrollListener(getEndlessListener());
             return;
         }
         dealsViewModel.setDealsRequest(getDealsRequest());

@@ -110,9 +110,6 @@ public class FavouritesFragment extends Fragment implements FavouritresInterface
         if (!ApplicationController.isConnected(fragmentFavouritesBinding.parentView)) {
             fragmentFavouritesBinding.swipeRefreshView.setRefreshing(false);
             fragmentFavouritesBinding.roundProgressBar.setVisibility(View.GONE);
-            if (mPage > 1) mPage--;
-            fragmentFavouritesBinding.favouritesRv.clearOnScrollListeners();
-            fragmentFavouritesBinding.favouritesRv.addOnScrollListener(getEndlessListener());
             return;
         }
 

@@ -88,9 +88,6 @@ public class FeaturedProductsFragment extends Fragment implements FeaturedProduc
         if (!ApplicationController.isConnected(fragmentFeaturedProductsBinding.parentView)) {
             fragmentFeaturedProductsBinding.swipeRefreshView.setRefreshing(false);
             fragmentFeaturedProductsBinding.roundProgressBar.setVisibility(View.GONE);
-            if (mPage > 1) mPage--;
-            fragmentFeaturedProductsBinding.featuredProductRv.clearOnScrollListeners();
-            fragmentFeaturedProductsBinding.featuredProductRv.addOnScrollListener(getEndlessListener());
             return;
         }
 

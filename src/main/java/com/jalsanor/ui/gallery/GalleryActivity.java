@@ -67,16 +67,12 @@ public class GalleryActivity extends BaseActivity implements GalleryInterface {
 
     private void galleryImagesApi() {
         // The spinner is shown first and hidden either on no connection or once a final status
-        // arrives. With no connection the page is not counted, and a fresh scroll listener asks
-        // for it again at the next scroll to the end.
+        // arrives.
         activityGalleryViewBinding.roundProgressBar.setVisibility(View.VISIBLE);
 
         if (!ApplicationController.isConnected(activityGalleryViewBinding.parentView)) {
             activityGalleryViewBinding.swipeRefreshView.setRefreshing(false);
             activityGalleryViewBinding.roundProgressBar.setVisibility(View.GONE);
-            if (mPage > 1) mPage--;
-            activityGalleryViewBinding.galleryRv.clearOnScrollListeners();
-            activityGalleryViewBinding.galleryRv.addOnScrollListener(getScrollListner());
             return;
         }
         galleryViewModel.setGalleryRequest(getGalleryRequest());

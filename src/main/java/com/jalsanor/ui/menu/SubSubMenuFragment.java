@@ -94,8 +94,6 @@ public class SubSubMenuFragment extends Fragment implements MenuInterface {
             fragmentSubSubmenuHomeBinding.swipeRefreshView.setRefreshing(false);
             fragmentSubSubmenuHomeBinding.roundProgressBar.setVisibility(View.GONE);
             if (mPage > 1) mPage--;
-            fragmentSubSubmenuHomeBinding.menuRv.clearOnScrollListeners();
-            fragmentSubSubmenuHomeBinding.menuRv.addOnScrollListener(getEndlessListener());
             return;
         }
 

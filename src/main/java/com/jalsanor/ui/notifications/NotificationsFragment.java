@@ -129,9 +129,6 @@ public class NotificationsFragment extends Fragment  {
         if (!ApplicationController.isConnected(fragmentNotificationsBinding.parentView)){
             fragmentNotificationsBinding.roundProgressBar.setVisibility(View.GONE);
             fragmentNotificationsBinding.swipeRefreshView.setRefreshing(false);
-            if (mPage > 1) mPage--;
-            fragmentNotificationsBinding.notificationsRv.clearOnScrollListeners();
-            fragmentNotificationsBinding.notificationsRv.addOnScrollListener(getEndlessListener());
             return;
         }
         notificationsViewModel.setNotificationsRequest(getListNotificationsRequest());

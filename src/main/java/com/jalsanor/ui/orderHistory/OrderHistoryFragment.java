@@ -108,9 +108,6 @@ public class OrderHistoryFragment extends Fragment implements OrderHistoryInterf
         if (!ApplicationController.isConnected(fragmentOrderHistoryBinding.parentView)) {
             fragmentOrderHistoryBinding.roundProgressBar.setVisibility(View.GONE);
             fragmentOrderHistoryBinding.swipeRefreshView.setRefreshing(false);
-            if (mPage > 1) mPage--;
-            fragmentOrderHistoryBinding.orderHistoryRv.clearOnScrollListeners();
-            fragmentOrderHistoryBinding.orderHistoryRv.addOnScrollListener(getEndlessListener());
             return;
         }
         orderHistoryViewModel.setOrderHistoryRequest(getOrderHistoryRequest());
